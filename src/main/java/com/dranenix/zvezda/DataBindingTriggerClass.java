@@ -1,0 +1,7 @@
+package com.dranenix.zvezda;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {
+}
