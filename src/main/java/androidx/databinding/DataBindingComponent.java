@@ -1,0 +1,9 @@
+package androidx.databinding;
+
+/**
+ * The app's binding component. The data-binding compiler generates this interface per app, with a
+ * getter for each instance binding adapter; the app's layouts use only static adapters, so it has
+ * no members.
+ */
+public interface DataBindingComponent {
+}
