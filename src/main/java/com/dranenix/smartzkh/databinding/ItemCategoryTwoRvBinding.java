@@ -1,0 +1,65 @@
+package com.dranenix.smartzkh.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dranenix.smartzkh.R;
+
+/**
+ * Binding for item_category_two_rv, a catalogue row of two categories. Each card is an included
+ * item_category.
+ */
+public abstract class ItemCategoryTwoRvBinding extends ViewDataBinding {
+    @NonNull
+    public final ItemCategoryBinding item1;
+    @NonNull
+    public final ItemCategoryBinding item2;
+
+    protected ItemCategoryTwoRvBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ItemCategoryBinding item1
+            , ItemCategoryBinding item2
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.item1 = item1;
+        this.item2 = item2;
+    }
+
+    @NonNull
+    public static ItemCategoryTwoRvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCategoryTwoRvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemCategoryTwoRvBinding>inflateInternal(inflater, R.layout.item_category_two_rv, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemCategoryTwoRvBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCategoryTwoRvBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemCategoryTwoRvBinding>inflateInternal(inflater, R.layout.item_category_two_rv, null, false, component);
+    }
+
+    @NonNull
+    public static ItemCategoryTwoRvBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCategoryTwoRvBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemCategoryTwoRvBinding)bind(component, view, R.layout.item_category_two_rv);
+    }
+}
