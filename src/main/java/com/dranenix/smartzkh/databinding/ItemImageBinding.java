@@ -1,0 +1,65 @@
+package com.dranenix.smartzkh.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dranenix.smartzkh.R;
+
+/**
+ * Binding for item_image, a page of the image pager with its optional filter overlay.
+ */
+public abstract class ItemImageBinding extends ViewDataBinding {
+    @NonNull
+    public final View filter;
+    @NonNull
+    public final ImageView image;
+
+    protected ItemImageBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , View filter
+            , ImageView image
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.filter = filter;
+        this.image = image;
+    }
+
+    @NonNull
+    public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemImageBinding>inflateInternal(inflater, R.layout.item_image, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemImageBinding>inflateInternal(inflater, R.layout.item_image, null, false, component);
+    }
+
+    @NonNull
+    public static ItemImageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemImageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemImageBinding)bind(component, view, R.layout.item_image);
+    }
+}
