@@ -41,7 +41,12 @@ public class AndroidApplication extends MultiDexApplication {
         FirebaseApp.initializeApp(this);
         Stetho.initializeWithDefaults(this);
 
-        initAppMetrica(Constants.CONFIG_APP_METRICA_KEY);
+        try {
+            initAppMetrica(Constants.CONFIG_APP_METRICA_KEY);
+        } catch (IllegalArgumentException e) {
+            // AppMetrica refuses a key that is not a real one (the flavour ships a placeholder):
+            // the app then runs without metrics.
+        }
 
         // Builds the component and injects this instance. getInstance() returns null before this
         // call.

@@ -10,13 +10,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-// the app's own Application class doesn't compile yet (README: left out)
-@Config(application = android.app.Application.class)
 public class AppDatabaseTest {
 
     @Test

@@ -14,41 +14,36 @@ import com.dranenix.smartzkh.data.repository.preferences.SharedPrefsHelper;
 import com.dranenix.smartzkh.data.repository.service.LoginService;
 import com.dranenix.smartzkh.data.repository.service.VotingService;
 
-import backend.BackendStandIn;
+import com.dranenix.zvezda.Backend;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /** Voting in a poll (job J26) through the app's Retrofit client, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class VotingRepositoryTest {
-    private BackendStandIn backend;
+    @Rule
+    public Backend backend = new Backend();
 
     @Before
-    public void startBackend() throws Exception {
-        backend = new BackendStandIn(0);
-        System.setProperty("backend.url", backend.url());
-        // as the flavour's AndroidApplication.createConfig does before the app starts
-        Constants.CONFIG_URL_PROJECT = com.dranenix.zvezda.Constants.CONFIG_URL_PROJECT;
+    public void setUp() {
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
     @After
-    public void stopBackend() {
+    public void tearDown() {
         RxAndroidPlugins.reset();
-        backend.stop();
     }
 
     @Test
