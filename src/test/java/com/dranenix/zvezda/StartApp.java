@@ -3,15 +3,24 @@ package com.dranenix.zvezda;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.dranenix.smartzkh.Constants;
+import com.dranenix.smartzkh.data.repository.network.ApiConnection;
+import com.dranenix.smartzkh.data.repository.preferences.SharedPrefsHelper;
+import com.dranenix.smartzkh.data.repository.service.LoginService;
 import com.dranenix.smartzkh.view.activity.SplashActivity;
+import com.dranenix.smartzkh.view.fragment.auth.SplashFragment;
 
 import backend.BackendStandIn;
 
@@ -21,6 +30,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app as Android would, under Robolectric, which only runs inside a JUnit runner: the
@@ -30,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    /** The seed's resident (stubs/backend/seed.json). */
+    public static final String PHONE = "+79991234567", PASSWORD = "zvezda2025", PIN = "1111";
 
     public static void main(String[] args) throws Exception {
         BackendStandIn backend = null;
@@ -51,6 +63,17 @@ public class StartApp {
 
     /** The launcher activity, then each activity started in turn; returns the last one. */
     public static Activity launch() throws Exception {
+        // Android creates the manifest's content providers (WorkManager's among them) as the
+        // process starts; under Robolectric that is the host's part.
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            try {
+                app.getContentResolver().acquireContentProviderClient(provider.authority).close();
+            } catch (IllegalStateException alreadyInitialized) {
+                // WorkManager keeps its instance from an earlier test in this JVM, where a real
+                // process would have started anew.
+            }
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
         for (Intent next; (next = settle(activity)) != null; ) {
@@ -58,6 +81,33 @@ public class StartApp {
             activity = Robolectric.buildActivity(type, next).setup().get();
         }
         return activity;
+    }
+
+    /**
+     * The seed's resident signed in (the login, the token from the stand-in's password check and a
+     * PIN, as the sign-in screens save them), then the app from its launcher, unlocked with that PIN on its
+     * PIN screen as a resident does; returns the activity reached (MainActivity).
+     */
+    public static Activity launchSignedIn() throws Exception {
+        SharedPrefsHelper prefs = new SharedPrefsHelper(RuntimeEnvironment.getApplication());
+        LoginService login = new ApiConnection(prefs).createService().create(LoginService.class);
+        prefs.saveToken(login.checkPassword(PHONE, PASSWORD, true, Constants.ACCOUNT_TYPE).blockingGet().body().data);
+        prefs.saveUserLogin(PHONE);
+        prefs.savePinCode(PIN);
+        Activity activity = launch();
+        SplashFragment pinScreen = find(((FragmentActivity) activity).getSupportFragmentManager(), SplashFragment.class);
+        for (char digit : PIN.toCharArray()) pinScreen.keyboardOnClick(digit);
+        Intent next = settle(activity);
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+
+    /** The first fragment of that type shown, at any depth. */
+    public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            T found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager(), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Lets the main looper and the app's calls to the backend run; returns the next started activity, if any. */
@@ -71,7 +121,7 @@ public class StartApp {
         return null;
     }
 
-    /** The label of the innermost navigation destination shown. */
+    /** The label of the innermost navigation destination shown (hidden tabs left aside). */
     public static String screen(Activity activity) {
         String label = "-";
         if (!(activity instanceof FragmentActivity)) return label;
@@ -82,7 +132,8 @@ public class StartApp {
     }
 
     private static String screen(Fragment fragment, String label) {
-        if (fragment instanceof NavHostFragment && fragment.isVisible()) {
+        if (fragment.isHidden()) return label;
+        if (fragment instanceof NavHostFragment) {
             NavDestination destination = ((NavHostFragment) fragment).getNavController().getCurrentDestination();
             if (destination != null) label = String.valueOf(destination.getLabel());
         }
