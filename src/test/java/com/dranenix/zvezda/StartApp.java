@@ -63,6 +63,9 @@ public class StartApp {
 
     /** The launcher activity, then each activity started in turn; returns the last one. */
     public static Activity launch() throws Exception {
+        // A start is a new process: the app's static state as it is then (it keeps it between
+        // tests in one JVM).
+        Constants.appActive = false;
         // Android creates the manifest's content providers (WorkManager's among them) as the
         // process starts; under Robolectric that is the host's part.
         Application app = RuntimeEnvironment.getApplication();

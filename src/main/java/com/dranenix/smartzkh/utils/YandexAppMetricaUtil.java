@@ -86,6 +86,11 @@ public class YandexAppMetricaUtil {
     }
 
     private static void sendParams(String nameEvent, String jsonData){
-        YandexMetrica.reportEvent(nameEvent, jsonData);
+        try {
+            YandexMetrica.reportEvent(nameEvent, jsonData);
+        } catch (IllegalArgumentException notActivated) {
+            // AppMetrica refused the placeholder key at start (see AndroidApplication): nothing is
+            // reported.
+        }
     }
 }
