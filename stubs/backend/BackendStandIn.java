@@ -143,6 +143,11 @@ public class BackendStandIn {
         server.stop(0);
     }
 
+    /** The openings of barriers and access points recorded so far, as JSON. Only a test calls this. */
+    public synchronized String passes() {
+        return GSON.toJson(list("passes"));
+    }
+
     public static void main(String[] args) throws IOException {
         BackendStandIn backend = new BackendStandIn(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend stand-in: " + backend.url() + "  (app: -Dbackend.url=" + backend.url() + ")");
@@ -604,7 +609,7 @@ public class BackendStandIn {
         });
         route("GET api/Sigur/AccessPoints", c -> ok(out(list("accessPoints"))));
         route("GET api/Sigur/AllowPass", c -> {
-            byId("accessPoints", c.num("id"), "Точка доступа");
+            need(!b(byId("accessPoints", c.num("id"), "Точка доступа"), "_closed"), "Проход через эту точку доступа закрыт");
             need(c.num("direction") >= 0 && c.num("direction") <= 2, "Неизвестное направление прохода");
             list("passes").add(obj("pointId", c.num("id"), "direction", c.num("direction"), "dateTime", now()));
             return ok(null);

@@ -17,6 +17,7 @@ public class ClusterizedPlacemarkCollection {
     private final Map map;
     private final ClusterListener clusterListener;
     private final List<PlacemarkMapObject> placemarks = new ArrayList<>();
+    private final List<Cluster> clusters = new ArrayList<>();
 
     private boolean clustered;
     private double clusterRadius;
@@ -38,6 +39,7 @@ public class ClusterizedPlacemarkCollection {
 
     public void clear() {
         placemarks.clear();
+        clusters.clear();
         clustered = false;
     }
 
@@ -59,6 +61,7 @@ public class ClusterizedPlacemarkCollection {
     }
 
     private void cluster() {
+        clusters.clear();
         float zoom = map.getCameraPosition().getZoom();
         if (zoom >= minZoom) {
             return;
@@ -76,9 +79,34 @@ public class ClusterizedPlacemarkCollection {
                 }
             }
             if (group.size() > 1) {
-                clusterListener.onClusterAdded(new Cluster(group));
+                Cluster cluster = new Cluster(group);
+                clusters.add(cluster);
+                clusterListener.onClusterAdded(cluster);
             }
         }
+    }
+
+    /**
+     * Stands in for the user's tap at point (the host's part, not MapKit's): a cluster drawn
+     * within radius pixels of it takes the tap, else a placemark drawn on its own there.
+     */
+    boolean tap(Point point, double radius) {
+        float zoom = map.getCameraPosition().getZoom();
+        for (Cluster cluster : new ArrayList<>(clusters)) {
+            if (distanceInPixels(cluster.getAppearance().getGeometry(), point, zoom) < radius) {
+                return cluster.tap();
+            }
+        }
+        for (PlacemarkMapObject placemark : new ArrayList<>(placemarks)) {
+            boolean inCluster = false;
+            for (Cluster cluster : clusters) {
+                inCluster |= cluster.getPlacemarks().contains(placemark);
+            }
+            if (!inCluster && distanceInPixels(placemark.getGeometry(), point, zoom) < radius) {
+                return placemark.tap(point);
+            }
+        }
+        return false;
     }
 
     /**

@@ -64,4 +64,13 @@ public class Map {
         move(position);
         callback.onMoveFinished(true);
     }
+
+    /**
+     * Stands in for the user's tap on the map at point (the host's part, not MapKit's): the
+     * cluster or marker drawn within a finger's reach of it, 24 pixels, is tapped. True if one
+     * handled it.
+     */
+    public boolean tap(Point point) {
+        return mapObjects.tap(point, 24);
+    }
 }

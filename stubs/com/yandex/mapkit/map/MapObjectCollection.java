@@ -1,6 +1,8 @@
 // Stand-in for Yandex MapKit, which no registry here serves: only what the app calls.
 package com.yandex.mapkit.map;
 
+import com.yandex.mapkit.geometry.Point;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,6 +22,15 @@ public class MapObjectCollection {
         ClusterizedPlacemarkCollection collection = new ClusterizedPlacemarkCollection(map, clusterListener);
         collections.add(collection);
         return collection;
+    }
+
+    boolean tap(Point point, double radius) {
+        for (ClusterizedPlacemarkCollection collection : collections) {
+            if (collection.tap(point, radius)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     void onCameraMoved() {

@@ -14,7 +14,7 @@ import com.dranenix.smartzkh.R;
 
 /**
  * Slot 0 is the root, 1 the card that hosts the include, 2 the included item_camera_rv, 3
- * the category title.
+ * the category title, 4 the map button.
  */
 public class ItemCameraOnceRvBindingImpl extends ItemCameraOnceRvBinding {
 
@@ -24,13 +24,14 @@ public class ItemCameraOnceRvBindingImpl extends ItemCameraOnceRvBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(1,
                 new String[]{"item_camera_rv"},
                 new int[]{2},
                 new int[]{R.layout.item_camera_rv});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.group_title, 3);
+        sViewsWithIds.put(R.id.btn_map, 4);
     }
 
     // views
@@ -38,11 +39,12 @@ public class ItemCameraOnceRvBindingImpl extends ItemCameraOnceRvBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemCameraOnceRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemCameraOnceRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+                , (android.widget.TextView) bindings[4]
                 , (com.dranenix.smartzkh.databinding.ItemCameraRvBinding) bindings[2]
                 , (android.widget.LinearLayout) bindings[1]
                 , (android.widget.TextView) bindings[3]

@@ -19,6 +19,8 @@ import com.dranenix.smartzkh.R;
  */
 public abstract class ItemCameraTopRvBinding extends ViewDataBinding {
     @NonNull
+    public final TextView btnMap;
+    @NonNull
     public final ItemCameraRvBinding camera;
     @NonNull
     public final LinearLayout card;
@@ -26,11 +28,13 @@ public abstract class ItemCameraTopRvBinding extends ViewDataBinding {
     public final TextView groupTitle;
 
     protected ItemCameraTopRvBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , TextView btnMap
             , ItemCameraRvBinding camera
             , LinearLayout card
             , TextView groupTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnMap = btnMap;
         this.camera = camera;
         this.card = card;
         this.groupTitle = groupTitle;

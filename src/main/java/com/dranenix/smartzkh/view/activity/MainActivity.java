@@ -33,6 +33,7 @@ import com.dranenix.smartzkh.data.database.entity.ServiceModel;
 import com.dranenix.smartzkh.data.model.AttachedFile;
 import com.dranenix.smartzkh.data.model.ResponseModel;
 import com.dranenix.smartzkh.data.model.submodel.stories.GroupStoryModel;
+import com.dranenix.smartzkh.data.model.submodel.videocams.CameraModel;
 import com.dranenix.smartzkh.databinding.ActivityMainBinding;
 import com.dranenix.smartzkh.manager.IntentActionHelper;
 import com.dranenix.smartzkh.utils.FragmentStateUtil;
@@ -44,6 +45,7 @@ import com.dranenix.smartzkh.view.activity.listener.MenuBottomSheetListener;
 import com.dranenix.smartzkh.view.adapter.MenuHomeAdapter;
 import com.dranenix.smartzkh.view.adapter.MenuItemAdapter;
 import com.dranenix.smartzkh.view.fragment.KeyboardAction;
+import com.dranenix.smartzkh.view.fragment.map.MapFragment;
 import com.dranenix.smartzkh.view.fragment.request.SuccessActionOnFragment;
 import com.dranenix.smartzkh.view.fragment.request.SuccessFragment;
 import com.dranenix.smartzkh.view.model.AppPushType;
@@ -710,9 +712,30 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
         startActivity(intent);
     }
 
+    /**
+     * The stored cameras keep no coordinates, so the cameras of the category (CUSTOM_TITLE) are
+     * downloaded again and handed to the map under MapFragment_CAMERAS.
+     */
     @Override
     public void openMapActivity(Bundle bundle) {
-        startActivity(new Intent(this, MapActivity.class).putExtras(bundle));
+        String category = bundle.getString("CUSTOM_TITLE");
+        serviceViewModel.requestCameras(new ArrayList<>())
+                .subscribe(new DisposableSingleObserver<List<CameraModel>>() {
+                    @Override
+                    public void onSuccess(List<CameraModel> list) {
+                        ArrayList<CameraModel> cameras = new ArrayList<>();
+                        for (CameraModel camera : list) {
+                            if (TextUtils.equals(camera.localCategory, category)) cameras.add(camera);
+                        }
+                        bundle.putParcelableArrayList(MapFragment.TAG_CAMERAS, cameras);
+                        startActivity(new Intent(MainActivity.this, MapActivity.class).putExtras(bundle));
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        ToastUtil.showToast(e);
+                    }
+                });
     }
 
     @Override

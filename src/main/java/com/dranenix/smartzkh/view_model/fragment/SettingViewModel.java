@@ -265,14 +265,14 @@ public class SettingViewModel extends ViewModel {
                 ResponseModel responseModel = body.body();
                 if (ResponseUtil.isExistResponse(responseModel, resultDataSourceLiveData)){
                     setResultDataSourceModel(new ResultDataSourceModel(ResultDataSourceModel.ResultDataSourceType.SUCCESS));
+                    // Toast reads "<name> открыто. Режим <TYPE>"; a refusal shows the server's
+                    // message instead.
+                    ToastUtil.showToast(sigurPoint.name + " открыто. Режим " + openingType.name());
                 }
                 // The button is re-enabled and the point re-emitted on every success callback,
                 // even when the response check failed.
                 sigurPoint.isUnClickableButton = false;
                 updateSigurPointLiveData.sendAction(sigurPoint);
-                // Toast reads "<name> открыто. Режим <TYPE>" and appears even when the check above
-                // failed.
-                ToastUtil.showToast(sigurPoint.name + " открыто. Режим " + openingType.name());
             }
 
             @Override

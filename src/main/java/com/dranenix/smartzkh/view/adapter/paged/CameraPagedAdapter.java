@@ -146,6 +146,8 @@ public class CameraPagedAdapter extends PagedListAdapter<CameraModel, RecyclerVi
         void bind(CameraModel item) {
             // Only rows that open a group (TOP and ONCE) show the category title.
             binding.groupTitle.setText(item.localCategory);
+            binding.groupTitle.setOnClickListener(view -> listener.onSelectedCategory(item));
+            binding.btnMap.setOnClickListener(view -> listener.onOpenMap(item));
 
             binding.card.setOnClickListener(view -> listener.onClickItem(true, item));
 
@@ -179,6 +181,8 @@ public class CameraPagedAdapter extends PagedListAdapter<CameraModel, RecyclerVi
 
         void bind(CameraModel item) {
             binding.groupTitle.setText(item.localCategory);
+            binding.groupTitle.setOnClickListener(view -> listener.onSelectedCategory(item));
+            binding.btnMap.setOnClickListener(view -> listener.onOpenMap(item));
 
             binding.card.setOnClickListener(view -> listener.onClickItem(true, item));
             // Only ONCE rows react to a long press. A deletable camera sends false to the
