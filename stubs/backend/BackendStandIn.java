@@ -30,6 +30,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -408,9 +409,11 @@ public class BackendStandIn {
         route("GET api/Config/GetCurrentBalance", c -> {
             JsonObject flat = flat(c.num("flatId"));
             JsonObject balance = flat.getAsJsonObject("balanceModel");
+            // The date is shown as sent, after "Баланс на", so it comes as a day.
+            String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
             balance.addProperty("balanceNeedsToBeUpdated", false);
-            balance.addProperty("date", now());
-            return ok(obj("balanceNeedsToBeUpdated", false, "date", now(), "value", money(d(flat, "balanceDecimal"))));
+            balance.addProperty("date", today);
+            return ok(obj("balanceNeedsToBeUpdated", false, "date", today, "value", money(d(flat, "balanceDecimal"))));
         });
         route("GET pay/*", c -> {
             JsonObject order = byId("orders", Integer.parseInt(c.path.substring(4)), "Заказ");

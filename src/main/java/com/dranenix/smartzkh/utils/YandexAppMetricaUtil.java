@@ -86,6 +86,11 @@ public class YandexAppMetricaUtil {
     }
 
     private static void sendParams(String nameEvent, String jsonData){
-        YandexMetrica.reportEvent(nameEvent, jsonData);
+        try {
+            YandexMetrica.reportEvent(nameEvent, jsonData);
+        } catch (IllegalArgumentException e) {
+            // AppMetrica was not activated (AndroidApplication: the key was refused), so metrics
+            // are off and nothing is sent.
+        }
     }
 }

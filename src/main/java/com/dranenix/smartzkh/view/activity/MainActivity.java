@@ -538,6 +538,11 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
     @Override
     public void openMenuBottomSheetFragment() {
         updateMenu();
+        // The last screen created may be in a hidden tab: the sheet reports to the one shown.
+        for (Fragment host : getSupportFragmentManager().findFragmentByTag(currentTab).getChildFragmentManager().getFragments()) {
+            Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (screen instanceof MenuBottomSheetListener) menuBottomSheetListener = (MenuBottomSheetListener) screen;
+        }
         menuBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
