@@ -3,6 +3,7 @@ package com.dranenix.smartzkh.data.database.dao;
 import androidx.lifecycle.LiveData;
 
 import com.dranenix.smartzkh.data.model.submodel.stories.GroupStoryModel;
+import com.dranenix.smartzkh.data.model.submodel.stories.StoryModel;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -60,14 +61,28 @@ public abstract class StoriesDao {
     public abstract void updateStoriesDao(GroupStoryModel model);
 
     public void setAsViewed(int id) {
-        // No scheduler is given, so the lookup and the update run on the calling thread. If no
-        // story has this id, the Single errors and nothing is updated.
-        getStoriesDaoSingleById(id)
-                .subscribe(new DisposableSingleObserver<GroupStoryModel>() {
+        // No scheduler is given, so the lookup and the update run on the calling thread. The id is
+        // a story's: the group holding it is written back with that story viewed, and the group
+        // too once all its stories are.
+        getStoriesDaoSingle()
+                .subscribe(new DisposableSingleObserver<List<GroupStoryModel>>() {
                     @Override
-                    public void onSuccess(GroupStoryModel groupStoryModel) {
-                        // The model is written back exactly as it was read.
-                        updateStoriesDao(groupStoryModel);
+                    public void onSuccess(List<GroupStoryModel> groups) {
+                        for (GroupStoryModel group : groups) {
+                            boolean found = false;
+                            boolean allViewed = true;
+                            for (StoryModel story : group.stories) {
+                                if (story.id == id) {
+                                    story.isViewed = true;
+                                    found = true;
+                                }
+                                allViewed &= Boolean.TRUE.equals(story.isViewed);
+                            }
+                            if (found) {
+                                group.isViewed = allViewed;
+                                updateStoriesDao(group);
+                            }
+                        }
                     }
 
                     @Override
