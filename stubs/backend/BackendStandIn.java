@@ -183,6 +183,21 @@ public class BackendStandIn {
                 "_flatId", i(flat, "id"), "_typeId", 1));
     }
 
+    /**
+     * The dispatcher answers in a request's chat, as the company's side does before it pushes
+     * RequestNewMessage. Only a test calls this.
+     */
+    public synchronized void reply(int requestId, String text) {
+        request(requestId).getAsJsonArray("messages").add(obj("dateTime", now(), "text", text, "user", "Диспетчер",
+                "countSeconds", null, "guid", "m-" + nextId++, "isViewed", false, "isResident", false, "isStatus", false,
+                "files", new JsonArray()));
+    }
+
+    /** The push token the app last registered (settoken). Only a test calls this. */
+    public synchronized String pushToken() {
+        return s(user(), "_pushToken");
+    }
+
     // ---------------------------------------------------------------------------------- routes
 
     private void routes() {

@@ -1,5 +1,7 @@
 package com.dranenix.smartzkh.view.activity;
 
+import static com.dranenix.smartzkh.view.activity.Resident.await;
+import static com.dranenix.smartzkh.view.activity.Resident.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +14,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,8 +24,8 @@ import com.dranenix.zvezda.Backend;
 import com.dranenix.zvezda.StartApp;
 
 import java.time.Duration;
-import java.util.function.Supplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,18 +39,17 @@ public class ImageViewerActivityTest {
     public Backend backend = new Backend();
 
     @Before
+    @After
     public void freshProcess() {
-        // Constants.appActive is process state; one JVM runs every test's app.
+        // Constants.appActive is process state, and one JVM runs every test's app: each starts
+        // and leaves it as a new process has it.
         Constants.appActive = false;
     }
 
     @Test
     public void aRequestsAttachmentsOpenFullScreenOneAPage() throws Exception {
         Activity main = StartApp.launchSignedIn();
-        main.findViewById(R.id.btn_request).performClick();
-        View request = await(() -> withText(main.getWindow().getDecorView(), "Течёт кран на кухне"));
-        while (request.getId() != R.id.layout_2) request = (View) request.getParent();
-        request.performClick();
+        Resident.openRequest(main, "Течёт кран на кухне");
         // The photo takes taps once its picture has loaded
         View photo = await(() -> {
             View found = main.findViewById(R.id.recyclerView_photo);
@@ -94,26 +94,5 @@ public class ImageViewerActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             window.draw(screen);
         }
-    }
-
-    /** The shown text view with exactly that text, at any depth; null if none. */
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T> T await(Supplier<T> found) throws InterruptedException {
-        for (int i = 0; i < 100 && found.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(found.get() != null);
-        return found.get();
     }
 }

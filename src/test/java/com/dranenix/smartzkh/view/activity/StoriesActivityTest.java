@@ -32,6 +32,7 @@ import com.dranenix.zvezda.StartApp;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,8 +53,10 @@ public class StoriesActivityTest {
     private MainActivity main;
 
     @Before
+    @After
     public void freshProcess() {
-        // Constants.appActive is process state; one JVM runs every test's app.
+        // Constants.appActive is process state, and one JVM runs every test's app: each starts
+        // and leaves it as a new process has it.
         Constants.appActive = false;
     }
 
