@@ -42,8 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Stories from home's row (the seed's one group: "Собрание" with a news button, then "Сантехник"
- * with a service button), each shown 5 s.
+ * Stories from home's row. The seed's groups: "Новости дома" ("Собрание" with a news button, then
+ * "Сантехник" with a service button) and "Управляющая компания" ("Наш сайт" with a link); each
+ * story is shown 5 s.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesActivityTest {
@@ -90,6 +91,8 @@ public class StoriesActivityTest {
         tap(stories, R.id.btn_next);
         assertEquals("Сантехник", shown(stories));
         tap(stories, R.id.btn_next);
+        assertEquals("Наш сайт", shown(stories)); // the next group's
+        tap(stories, R.id.btn_next);
         assertTrue(stories.isFinishing());
     }
 
@@ -104,7 +107,7 @@ public class StoriesActivityTest {
     }
 
     @Test
-    public void aStorysButtonOpensItsNewsOrServiceInTheApp() throws Exception {
+    public void aStorysButtonOpensItsNewsServiceOrLink() throws Exception {
         StoriesActivity stories = openStories();
         top(stories).findViewById(R.id.btn_action).performClick();
         returnTo(stories);
@@ -116,14 +119,28 @@ public class StoriesActivityTest {
         top(again).findViewById(R.id.btn_action).performClick();
         returnTo(again);
         await(() -> "fragment_service_single".equals(StartApp.screen(main)));
+        main.onBackPressed();
+
+        // A link goes to the device's browser, and the stories close
+        StoriesActivity site = openStories("Управляющая компания");
+        top(site).findViewById(R.id.btn_action).performClick();
+        Intent browser = shadowOf(site).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://uk.example/", browser.getDataString());
+        assertTrue(site.isFinishing());
     }
 
-    /** Signed in, home's stories row tapped; the stories screen shown. */
     private StoriesActivity openStories() throws Exception {
+        return openStories("Новости дома");
+    }
+
+    /** Signed in, the group tapped in home's stories row; the stories screen shown. */
+    private StoriesActivity openStories(String group) throws Exception {
         if (main == null) main = (MainActivity) StartApp.launchSignedIn();
         await(() -> main.findViewById(R.id.recycler_view_stories) != null
-                && ((RecyclerView) main.findViewById(R.id.recycler_view_stories)).getChildCount() > 0);
-        ((RecyclerView) main.findViewById(R.id.recycler_view_stories)).getChildAt(0).findViewById(R.id.item).performClick();
+                && Resident.withText(main.findViewById(R.id.recycler_view_stories), group) != null);
+        View title = Resident.withText(main.findViewById(R.id.recycler_view_stories), group);
+        ((View) title.getParent()).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         StoriesActivity stories = Robolectric.buildActivity(StoriesActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -189,10 +206,13 @@ public class StoriesActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Home's row of groups, as read from Room. */
+    /** The first group ("Собрание", "Сантехник") in home's row, as read from Room. */
     private GroupStoryModel homeGroup() {
         RecyclerView row = main.findViewById(R.id.recycler_view_stories);
-        return ((StoriesHomeAdapter) row.getAdapter()).getStories().get(0);
+        for (GroupStoryModel group : ((StoriesHomeAdapter) row.getAdapter()).getStories()) {
+            if (group.id == 1) return group;
+        }
+        return null;
     }
 
     private static boolean viewedOnServer(int storyId) {
