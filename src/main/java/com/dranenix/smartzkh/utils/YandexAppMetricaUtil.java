@@ -86,6 +86,11 @@ public class YandexAppMetricaUtil {
     }
 
     private static void sendParams(String nameEvent, String jsonData){
-        YandexMetrica.reportEvent(nameEvent, jsonData);
+        try {
+            YandexMetrica.reportEvent(nameEvent, jsonData);
+        } catch (IllegalArgumentException e) {
+            // AppMetrica was never activated (AndroidApplication runs without metrics when the key
+            // is refused), so there is nothing to report to.
+        }
     }
 }
