@@ -7,6 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dranenix.smartzkh.R;
+import com.dranenix.smartzkh.view.activity.MainActivity;
+import com.dranenix.smartzkh.view.fragment.home.HomeFragment;
+import com.dranenix.smartzkh.view.fragment.profile.ProfileFragment;
+import com.dranenix.zvezda.StartApp;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
@@ -65,6 +70,13 @@ public final class Screens {
         View target = shown(view, text);
         while (!target.hasOnClickListeners()) target = (View) target.getParent();
         target.performClick();
+    }
+
+    /** Taps the home toolbar's avatar; returns the profile screen, laid out. */
+    public static View openProfile(MainActivity main) {
+        StartApp.find(main.getSupportFragmentManager(), HomeFragment.class).getView().findViewById(R.id.btn_back).performClick();
+        idle();
+        return layout(StartApp.find(main.getSupportFragmentManager(), ProfileFragment.class).getView());
     }
 
     /** The stand-in's state, for what its seed lacks (a test's own setup). */

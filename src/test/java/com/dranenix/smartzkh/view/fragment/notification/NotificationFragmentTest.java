@@ -32,6 +32,7 @@ import com.dranenix.zvezda.StartApp;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,6 +49,7 @@ public class NotificationFragmentTest {
     private MainActivity main;
 
     @Before
+    @After
     public void freshProcess() {
         // Home sets this static once shown; a new process starts without it (the JVM runs on).
         Constants.appActive = false;

@@ -16,7 +16,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.hardware.fingerprint.FingerprintManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +34,6 @@ import com.dranenix.smartzkh.view.activity.AuthActivity;
 import com.dranenix.smartzkh.view.activity.MainActivity;
 import com.dranenix.smartzkh.view.bottom_sheet.EditAutoBottomSheetFragment;
 import com.dranenix.smartzkh.view.bottom_sheet.EditProfilePhotoBottomSheetFragment;
-import com.dranenix.smartzkh.view.fragment.home.HomeFragment;
 import com.dranenix.zvezda.Backend;
 import com.dranenix.zvezda.StartApp;
 import com.google.gson.JsonArray;
@@ -44,6 +42,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,6 +65,7 @@ public class ProfileFragmentTest {
     private View profile;
 
     @Before
+    @After
     public void freshProcess() {
         // Home sets this static once shown; a new process starts without it (the JVM runs on).
         Constants.appActive = false;
@@ -187,9 +187,7 @@ public class ProfileFragmentTest {
 
     private void openProfile() throws Exception {
         main = (MainActivity) StartApp.launchSignedIn();
-        StartApp.find(main.getSupportFragmentManager(), HomeFragment.class).getView().findViewById(R.id.btn_back).performClick();
-        idle();
-        profile = layout(StartApp.find(main.getSupportFragmentManager(), ProfileFragment.class).getView());
+        profile = Screens.openProfile(main);
     }
 
     /** Fills the car sheet (a null keeps the field) and saves. */
