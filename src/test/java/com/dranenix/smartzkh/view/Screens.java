@@ -7,10 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dranenix.smartzkh.Constants;
 import com.dranenix.smartzkh.R;
 import com.dranenix.smartzkh.view.activity.MainActivity;
 import com.dranenix.smartzkh.view.fragment.home.HomeFragment;
 import com.dranenix.smartzkh.view.fragment.profile.ProfileFragment;
+import com.dranenix.zvezda.Backend;
 import com.dranenix.zvezda.StartApp;
 import com.google.gson.JsonObject;
 
@@ -23,6 +25,24 @@ import backend.BackendStandIn;
 /** What the profile and notification tests do on the screens, beside StartApp. */
 public final class Screens {
     private Screens() {
+    }
+
+    /**
+     * The backend stand-in, with the app's static state as a new process starts it: HomeFragment
+     * sets Constants.appActive once shown, and the JVM runs on from test to test.
+     */
+    public static class FreshApp extends Backend {
+        @Override
+        protected void before() throws Exception {
+            Constants.appActive = false;
+            super.before();
+        }
+
+        @Override
+        protected void after() {
+            super.after();
+            Constants.appActive = false;
+        }
     }
 
     /** Runs what the main thread has due, the next frame's data bindings with it. */

@@ -10,17 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.dranenix.smartzkh.Constants;
 import com.dranenix.smartzkh.R;
 import com.dranenix.smartzkh.data.repository.preferences.SharedPrefsHelper;
+import com.dranenix.smartzkh.view.Screens;
 import com.dranenix.smartzkh.view.fragment.auth.CreatePinCodeFragment;
 import com.dranenix.smartzkh.view.fragment.auth.SplashFragment;
 import com.dranenix.smartzkh.view.fragment.request.SuccessFragment;
 import com.dranenix.zvezda.Backend;
 import com.dranenix.zvezda.StartApp;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,14 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EditPinCodeActivityTest {
     @Rule
-    public Backend backend = new Backend();
-
-    @Before
-    @After
-    public void freshProcess() {
-        // Home sets this static once shown; a new process starts without it (the JVM runs on).
-        Constants.appActive = false;
-    }
+    public Backend backend = new Screens.FreshApp();
 
     @Test
     public void thePinIsChangedFromTheProfile() throws Exception {

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dranenix.smartzkh.Constants;
 import com.dranenix.smartzkh.R;
 import com.dranenix.smartzkh.data.model.submodel.notification.NotificationModel;
 import com.dranenix.smartzkh.data.repository.network.ApiConnection;
@@ -32,8 +31,6 @@ import com.dranenix.zvezda.StartApp;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,16 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationFragmentTest {
     @Rule
-    public Backend backend = new Backend();
+    public Backend backend = new Screens.FreshApp();
 
     private MainActivity main;
-
-    @Before
-    @After
-    public void freshProcess() {
-        // Home sets this static once shown; a new process starts without it (the JVM runs on).
-        Constants.appActive = false;
-    }
 
     @Test
     public void openingANoticeMarksItViewedAndOffersItsReceipt() throws Exception {

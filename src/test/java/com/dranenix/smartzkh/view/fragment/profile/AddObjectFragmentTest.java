@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dranenix.smartzkh.Constants;
 import com.dranenix.smartzkh.R;
 import com.dranenix.smartzkh.view.Screens;
 import com.dranenix.smartzkh.view.activity.MainActivity;
@@ -29,8 +28,6 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,14 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AddObjectFragmentTest {
     @Rule
-    public Backend backend = new Backend();
-
-    @Before
-    @After
-    public void freshProcess() {
-        // Home sets this static once shown; a new process starts without it (the JVM runs on).
-        Constants.appActive = false;
-    }
+    public Backend backend = new Screens.FreshApp();
 
     @Test
     public void aFlatIsAskedForWithItsDocument() throws Exception {

@@ -20,8 +20,6 @@ import com.dranenix.smartzkh.view.activity.MainActivity;
 import com.dranenix.zvezda.Backend;
 import com.dranenix.zvezda.StartApp;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,17 +30,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EditPasswordFragmentTest {
     @Rule
-    public Backend backend = new Backend();
+    public Backend backend = new Screens.FreshApp();
 
     private MainActivity main;
     private View form;
-
-    @Before
-    @After
-    public void freshProcess() {
-        // Home sets this static once shown; a new process starts without it (the JVM runs on).
-        Constants.appActive = false;
-    }
 
     @Test
     public void thePasswordIsChanged() throws Exception {

@@ -23,7 +23,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.dranenix.smartzkh.Constants;
 import com.dranenix.smartzkh.R;
 import com.dranenix.smartzkh.data.model.submodel.menu.SettingsModel;
 import com.dranenix.smartzkh.data.repository.network.ApiConnection;
@@ -42,8 +41,6 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,17 +56,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
     @Rule
-    public Backend backend = new Backend();
+    public Backend backend = new Screens.FreshApp();
 
     private MainActivity main;
     private View profile;
-
-    @Before
-    @After
-    public void freshProcess() {
-        // Home sets this static once shown; a new process starts without it (the JVM runs on).
-        Constants.appActive = false;
-    }
 
     @Test
     public void theProfileShowsTheResidentFlatsWithTheirSubObjectsCarsAndActions() throws Exception {

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.dranenix.smartzkh.Constants;
 import com.dranenix.smartzkh.R;
 import com.dranenix.smartzkh.data.model.submodel.notification.NoticeSettingsModel;
 import com.dranenix.smartzkh.data.repository.network.ApiConnection;
@@ -29,8 +28,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,17 +38,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
     @Rule
-    public Backend backend = new Backend();
+    public Backend backend = new Screens.FreshApp();
 
     private MainActivity main;
     private View settings;
-
-    @Before
-    @After
-    public void freshProcess() {
-        // Home sets this static once shown; a new process starts without it (the JVM runs on).
-        Constants.appActive = false;
-    }
 
     @Test
     public void notificationChannelsAreLoadedAndChanged() throws Exception {
