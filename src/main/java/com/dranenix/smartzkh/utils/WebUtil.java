@@ -121,8 +121,7 @@ public class WebUtil {
 
     /**
      * An element counts as empty when its text, stripped of all whitespace, is shorter than 2
-     * characters. Image-only elements have no text and are removed too. Mutates and returns the
-     * same list.
+     * characters and it holds no image. Mutates and returns the same list.
      */
     public static Elements deleteEmptyElements(Elements elements) {
 
@@ -133,7 +132,7 @@ public class WebUtil {
 
             text = TextUtil.replaceSpace(text);
 
-            if (TextUtils.isEmpty(text) || text.length() < 2 && text.contains("")) {
+            if ((TextUtils.isEmpty(text) || text.length() < 2 && text.contains("")) && el.select(TAG_IMG).isEmpty()) {
                 listNum.add(elements.indexOf(el));
             }
         }
