@@ -35,10 +35,15 @@ public final class Taps {
         click(shown(activity, text));
     }
 
+    /** Taps the text shown under root (a sheet's or a dialog's view). */
+    public static void tap(View root, String text) throws InterruptedException {
+        click(shown(root, text));
+    }
+
     /** Opens the "other" menu and picks its row. */
     public static void menu(Activity activity, String row) throws InterruptedException {
         activity.findViewById(R.id.btn_menu).performClick();
-        click(shown(activity.findViewById(R.id.bottom_sheet_menu), row));
+        tap(activity.findViewById(R.id.bottom_sheet_menu), row);
     }
 
     /** The view showing the text on the current screen (the tabs' area), once it shows; fails after 5 s. */
