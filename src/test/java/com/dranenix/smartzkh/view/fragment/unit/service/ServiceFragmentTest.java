@@ -22,8 +22,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranenix.smartzkh.R;
+import com.dranenix.smartzkh.data.model.submodel.request.RequestModel;
+import com.dranenix.smartzkh.data.repository.network.ApiConnection;
 import com.dranenix.smartzkh.data.repository.preferences.SharedPrefsHelper;
+import com.dranenix.smartzkh.data.repository.service.RequestsService;
 import com.dranenix.smartzkh.view.adapter.CamerasAdapter;
+import com.dranenix.smartzkh.view.bottom_sheet.CarChangeBottomSheetFragment;
 import com.dranenix.smartzkh.view.bottom_sheet.TypeListBottomSheetFragment;
 import com.dranenix.smartzkh.view.fragment.request.SuccessFragment;
 import com.dranenix.zvezda.Backend;
@@ -51,7 +55,7 @@ public class ServiceFragmentTest {
         Activity activity = signedIn();
         tap(activity, "Услуги");
         shown(activity, "Ремонт и сервис");
-        shown(activity, "3 услуги");
+        shown(activity, "4 услуги");
 
         search(activity, "СанТех");
         shown(activity, "Ремонт и сервис");
@@ -90,16 +94,27 @@ public class ServiceFragmentTest {
     }
 
     @Test
-    public void aServiceFromTheMenuIsOrderedByRequestForADateAndTime() throws Exception {
+    public void aServiceIsOrderedByRequestWithADateTimeCarAndContacts() throws Exception {
         Activity activity = signedIn();
-        menu(activity, "Сантехник");
+        tap(activity, "Услуги");
+        search(activity, "мойка");
+        tap(activity, "Мойка автомобиля");
         tap(activity, "Заказать");
         pickDate(activity, 2030, 0, 15);
         pickTime(activity, 10, 30);
-        fragment(activity, ServiceFragment.class).requireView().findViewById(R.id.btn_action).performClick();
+        tap(activity, "Выберите автомобиль");
+        tap(fragment(activity, CarChangeBottomSheetFragment.class).requireView(), "А123ВС77");
+        tap(activity, "Контакты для связи");
+        shown(activity, StartApp.PHONE);
+        ((EditText) activity.findViewById(R.id.et_comment)).setText("У третьего подъезда");
+        tap(activity, "Отправить заявку");
 
-        shown(activity, "Вы заказали \"Вызов сантехника\" на 15.01.2030 в 10:30");
-        assertEquals(SuccessFragment.LABEL, StartApp.screen(activity));
+        shown(activity, "Вы заказали \"Мойка автомобиля\" на 15.01.2030 в 10:30");
+        RequestModel request = new ApiConnection(new SharedPrefsHelper(RuntimeEnvironment.getApplication())).createService()
+                .create(RequestsService.class).getActiveRequests(true, 1).blockingGet().body().data.get(0);
+        assertEquals("Заказ услуги «Мойка автомобиля»: У третьего подъезда", request.text);
+        assertEquals(StartApp.PHONE, request.phone);
+        assertEquals("15.01.2030", request.dateDeadline);
         tap(activity, "Вернуться к услугам");
         assertEquals(ServiceMainFragment.LABEL, StartApp.screen(activity));
     }
@@ -129,8 +144,7 @@ public class ServiceFragmentTest {
         search(activity, "лифт");
         shown(activity, "Ничего не найдено по запросу \"лифт\"");
 
-        search(activity, "вызов");
-        tap(activity, "Вызов сантехника");
+        menu(activity, "Сантехник");
         tap(activity, "Заказать");
         pickTime(activity, 10, 30);
         fragment(activity, ServiceFragment.class).requireView().findViewById(R.id.btn_action).performClick();
@@ -147,7 +161,9 @@ public class ServiceFragmentTest {
         return activity;
     }
 
-    private static void search(Activity activity, String text) {
+    /** Types into the catalogue's search once the catalogue shows. */
+    private static void search(Activity activity, String text) throws InterruptedException {
+        shown(activity, "Ремонт и сервис");
         ((EditText) activity.findViewById(R.id.et_search)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
