@@ -408,9 +408,11 @@ public class BackendStandIn {
         route("GET api/Config/GetCurrentBalance", c -> {
             JsonObject flat = flat(c.num("flatId"));
             JsonObject balance = flat.getAsJsonObject("balanceModel");
+            // The date is shown as sent, after "Баланс на"
+            String today = LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
             balance.addProperty("balanceNeedsToBeUpdated", false);
-            balance.addProperty("date", now());
-            return ok(obj("balanceNeedsToBeUpdated", false, "date", now(), "value", money(d(flat, "balanceDecimal"))));
+            balance.addProperty("date", today);
+            return ok(obj("balanceNeedsToBeUpdated", false, "date", today, "value", money(d(flat, "balanceDecimal"))));
         });
         route("GET pay/*", c -> {
             JsonObject order = byId("orders", Integer.parseInt(c.path.substring(4)), "Заказ");
@@ -438,13 +440,14 @@ public class BackendStandIn {
         route("POST api/counters/DeleteCounter", c -> {
             JsonObject counter = counter(c.num("Id"));
             need(counterPermission(counter, "deleteAllow"), "Удалять счётчики этого помещения нельзя");
+            if (counter.has("_parts")) counter.getAsJsonArray("_parts").forEach(part -> list("counters").remove(counter(part.getAsInt())));
             list("counters").remove(counter);
             return ok(null);
         });
         route("GET api/Counters/GetCounterInfo", c -> {
             JsonObject counter = counter(c.num("id"));
             JsonObject type = counter.getAsJsonObject("type");
-            return ok(obj("waterType", i(counter, "_waterType"), "serialNumber", s(counter, "serialNumber"), "isThirdTariff", false,
+            return ok(obj("waterType", i(counter, "_waterType"), "serialNumber", s(counter, "serialNumber"), "isThirdTariff", "ElectricityTotalKwh-3".equals(s(counter, "identifier")),
                     "twoTariff", b(counter, "isSumm"), "equipmentType", s(type.getAsJsonObject("equipmentSection"), "identifier"),
                     "title", s(type, "title")));
         });
@@ -459,13 +462,29 @@ public class BackendStandIn {
             }
             need(b(flat.getAsJsonObject("permission").getAsJsonObject("counter"), "addAllow"), "Добавлять счётчики в это помещение нельзя");
             JsonObject section = section(c.str("EquipmentType"), c.num("TypeWater"));
-            list("counters").add(obj("id", nextId++, "requestToServiceId", null, "flowLimit", null, "serviceIdToCheck", null,
-                    "isManual", true, "counterDescription", null, "isTrueDay", true, "isSumm", false, "isAdditional", false,
-                    "identifier", s(section, "_identifier"), "lastValue", null, "serialNumber", c.str("SerialNumber"),
+            // A two-tariff electricity meter is a summing meter followed by its day and night meters.
+            boolean twoTariff = c.flag("IsTwoTariff") && "electro".equals(c.str("EquipmentType"));
+            JsonObject counter = obj("id", nextId++, "requestToServiceId", null, "flowLimit", null, "serviceIdToCheck", null,
+                    "isManual", true, "counterDescription", null, "isTrueDay", true, "isSumm", twoTariff, "isAdditional", false,
+                    "identifier", s(section, "_identifier"), "lastValue", "", "serialNumber", c.str("SerialNumber"),
                     "readingDate", null, "readingOwner", null, "checkDate", null, "error", null,
                     "checkDateStatus", obj("expired", false, "hot", false, "warm", false),
                     "type", obj("title", c.str("Title"), "unit", s(section, "_unit"), "equipmentSection", out(section)),
-                    "isArchive", false, "_flatId", i(flat, "id"), "_waterType", c.num("TypeWater"), "_values", new JsonArray()));
+                    "isArchive", false, "_flatId", i(flat, "id"), "_waterType", c.num("TypeWater"), "_values", new JsonArray());
+            list("counters").add(counter);
+            if (twoTariff) {
+                JsonArray parts = new JsonArray();
+                for (String tariff : new String[]{"День", "Ночь"}) {
+                    JsonObject part = counter.deepCopy();
+                    part.addProperty("id", nextId++);
+                    part.addProperty("isSumm", false);
+                    part.addProperty("isAdditional", true);
+                    part.getAsJsonObject("type").addProperty("title", tariff);
+                    list("counters").add(part);
+                    parts.add(i(part, "id"));
+                }
+                counter.add("_parts", parts);
+            }
             return ok(null);
         });
         route("GET api/counters/GetTitleNewCounter", c -> {
@@ -1090,23 +1109,46 @@ public class BackendStandIn {
         return obj("image", url + "files/" + type + ".png", "identifier", type, "title", found[0], "_identifier", found[1], "_unit", found[2], "_name", found[3]);
     }
 
-    /** One submitted reading: accepted into the history, or returned with its error. */
+    /**
+     * One submitted reading: accepted into the history, or returned with its error. A meter of
+     * two or three tariffs (_parts: its tariff meters, listed after it) takes one value per tariff
+     * (val1Str..val3Str), each checked against its own tariff's last value; an empty tariff is skipped.
+     */
     private JsonObject reading(JsonObject model) {
         JsonObject counter = counter(i(model, "id"));
-        String value = s(model, "val1Str");
-        String error = "";
-        if (!b(counter, "isTrueDay")) {
-            error = "Сейчас показания не принимаются";
-        } else if (value == null || !value.replace(',', '.').matches("\\d+(\\.\\d+)?")) {
-            error = "Неверное показание";
-        } else if (b(settings(), "lowerCounterReadingCannotBeSpecified") && s(counter, "lastValue") != null
-                && Double.parseDouble(value.replace(',', '.')) < Double.parseDouble(s(counter, "lastValue"))) {
-            error = "Показание меньше предыдущего (" + s(counter, "lastValue") + ")";
+        List<JsonObject> parts = new ArrayList<>();
+        if (counter.has("_parts")) {
+            for (JsonElement part : counter.getAsJsonArray("_parts")) parts.add(counter(part.getAsInt()));
         } else {
+            parts.add(counter);
+        }
+        String[] values = {s(model, "val1Str"), s(model, "val2Str"), s(model, "val3Str")};
+        String error = "";
+        if (!b(counter, "isTrueDay")) error = "Сейчас показания не принимаются";
+        if (error.isEmpty() && Arrays.stream(values).limit(parts.size()).allMatch(Objects::isNull)) error = "Неверное показание";
+        for (int n = 0; n < parts.size() && error.isEmpty(); n++) {
+            String value = values[n], last = s(parts.get(n), "lastValue");
+            if (value == null) continue;
+            if (!value.replace(',', '.').matches("\\d+(\\.\\d+)?")) {
+                error = "Неверное показание";
+            } else if (b(settings(), "lowerCounterReadingCannotBeSpecified") && last != null
+                    && Double.parseDouble(value.replace(',', '.')) < Double.parseDouble(last)) {
+                error = "Показание меньше предыдущего (" + last + ")";
+            }
+        }
+        // The reading date is shown as sent, beside the last value
+        String today = LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        if (error.isEmpty()) {
             LocalDateTime now = LocalDateTime.now();
-            counter.addProperty("lastValue", value.replace(',', '.'));
-            counter.addProperty("readingDate", now());
+            for (int n = 0; n < parts.size(); n++) {
+                if (values[n] == null) continue;
+                parts.get(n).addProperty("lastValue", values[n].replace(',', '.'));
+                parts.get(n).addProperty("readingDate", today);
+                parts.get(n).addProperty("readingOwner", fullName());
+            }
+            counter.addProperty("readingDate", today);
             counter.addProperty("readingOwner", fullName());
+            String value = values[0];
             JsonArray history = array(obj("id", nextId++, "titles", MONTHS[now.getMonthValue() - 1] + " " + now.getYear(),
                     "year", now.getYear(), "valueDay", b(model, "twoTarrif") ? value : null,
                     "valueNight", b(model, "twoTarrif") ? s(model, "val2Str") : null,
@@ -1116,8 +1158,8 @@ public class BackendStandIn {
             history.addAll(counter.getAsJsonArray("_values"));
             counter.add("_values", history);
         }
-        return obj("id", i(counter, "id"), "date", now(), "user", fullName(), "error", error,
-                "val1", value, "val2", s(model, "val2Str"), "val3", s(model, "val3Str"));
+        return obj("id", i(counter, "id"), "date", today, "user", fullName(), "error", error,
+                "val1", values[0], "val2", values[1], "val3", values[2]);
     }
 
     // ---------------------------------------------------------------------------- placeholders

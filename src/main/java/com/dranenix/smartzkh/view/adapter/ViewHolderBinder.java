@@ -568,8 +568,8 @@ public class ViewHolderBinder {
                             bindingItem.tvLastValue2.setText(errorModel.val2);
                             bindingItem.tvLastDate2.setText(errorModel.date);
 
-                            bindingItem.etValue3.setHint(errorModel.val2);
-                            bindingItem.tvLastValue3.setText(errorModel.val2);
+                            bindingItem.etValue3.setHint(errorModel.val3);
+                            bindingItem.tvLastValue3.setText(errorModel.val3);
                             bindingItem.tvLastDate3.setText(errorModel.date);
                         }
                     }

@@ -165,6 +165,8 @@ public class PaidPagerFragment extends AbstractAccrualPagerFragment {
 
     public void updateObject(ObjectModel model) {
         this.model = model;
+        // onCreate reads the arguments, so a page first shown after the switch gets this object.
+        getArguments().putParcelable("model", model);
         onUpdateAdapter();
     }
 
