@@ -67,7 +67,7 @@ public class AccrualFragmentTest {
     @Test
     public void historyIsFilteredByMonthRangeAndProvider() throws Exception {
         Activity activity = openReceipts();
-        tab(activity, 1);
+        ui(tabs(activity).getTabAt(1).view); // the pager loaded this page with the first
         View history = shown(activity, AccrualPagerFragment.class).getView();
         RecyclerView list = history.findViewById(R.id.recyclerView);
         // page 1 holds both receipts; the empty page 2 ends the list
@@ -96,7 +96,7 @@ public class AccrualFragmentTest {
     @Test
     public void paymentsOpenTheirReceiptAndExplainInProcessing() throws Exception {
         Activity activity = openReceipts();
-        tab(activity, 2);
+        tap(activity, tabs(activity).getTabAt(2).view); // a page first shown now loads
         RecyclerView list = shown(activity, PaidPagerFragment.class).getView().findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount()); // August and July
         ViewGroup august = row(list, 0).findViewById(R.id.layout_pay_day);
@@ -137,11 +137,11 @@ public class AccrualFragmentTest {
 
         RecyclerView current = shown(activity, CurrentAccrualPagerFragment.class).getView().findViewById(R.id.recyclerView);
         assertEquals("Л/с 2000007", text(row(current, 0), R.id.account_number));
-        tab(activity, 1);
+        ui(tabs(activity).getTabAt(1).view);
         RecyclerView history = shown(activity, AccrualPagerFragment.class).getView().findViewById(R.id.recyclerView);
         assertEquals(1, history.getAdapter().getItemCount());
         assertEquals("180,00 ₽", text(row(history, 0), R.id.total_summ));
-        tab(activity, 2);
+        tap(activity, tabs(activity).getTabAt(2).view); // a page first shown now loads
         assertEquals(View.VISIBLE, shown(activity, PaidPagerFragment.class).getView().findViewById(R.id.no_data).getVisibility());
     }
 
@@ -163,10 +163,8 @@ public class AccrualFragmentTest {
         return activity;
     }
 
-    /** Shows a tab; a page first created then loads from the backend. */
-    static void tab(Activity activity, int index) throws InterruptedException {
-        TabLayout tabs = shown(activity, AccrualFragment.class).getView().findViewById(R.id.tab_layout);
-        tap(activity, tabs.getTabAt(index).view);
+    static TabLayout tabs(Activity activity) {
+        return shown(activity, AccrualFragment.class).getView().findViewById(R.id.tab_layout);
     }
 
     /** Taps a view whose effect stays on the main thread (no backend call). */

@@ -20,7 +20,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranenix.smartzkh.R;
-import com.dranenix.smartzkh.view.bottom_sheet.ObjectsBottomSheetFragment;
+import com.dranenix.smartzkh.view.fragment.notification.NotificationFragment;
+import com.dranenix.smartzkh.view.fragment.notification.SingleNotificationFragment;
 import com.dranenix.smartzkh.view.fragment.view_pager_fragment.ObjectPagerFragment;
 import com.dranenix.smartzkh.view.fragment.view_pager_fragment.accrual.CurrentAccrualPagerFragment;
 import com.dranenix.zvezda.Backend;
@@ -42,19 +43,18 @@ public class PaymentFragmentTest {
     public Backend backend = new Backend();
 
     @Test
-    public void aWholeReceiptIsPaidOnTheBanksPage() throws Exception {
-        Activity activity = openReceipts();
-        ui(shown(activity, AccrualFragment.class).getView().findViewById(R.id.layout_object));
-        RecyclerView flats = shown(activity, ObjectsBottomSheetFragment.class).getView().findViewById(R.id.recycler_view);
-        tap(activity, row(flats, 1).findViewById(R.id.item)); // Кладовая 7, its receipt pays whole
-        RecyclerView current = shown(activity, CurrentAccrualPagerFragment.class).getView().findViewById(R.id.recyclerView);
-        tap(activity, row(current, 0).findViewById(R.id.item));
+    public void aWholeReceiptFromItsNoticeIsPaidOnTheBanksPage() throws Exception {
+        Activity activity = signedIn();
+        tap(activity, activity.findViewById(R.id.layout_bottom_menu).findViewById(R.id.linear_layout)); // notices
+        RecyclerView notices = shown(activity, NotificationFragment.class).getView().findViewById(R.id.recyclerView);
+        tap(activity, row(notices, 0).findViewById(R.id.card)); // "Новая квитанция"
+        tap(activity, shown(activity, SingleNotificationFragment.class).getView().findViewById(R.id.btn_action));
         assertEquals("fragment_receipt", StartApp.screen(activity));
 
         ui(shown(activity, ReceiptFragment.class).getView().findViewById(R.id.btn_payment));
         View payment = shown(activity, PaymentFragment.class).getView();
-        assertEquals("180.0", text(payment, R.id.et_summ));
-        assertEquals(View.GONE, payment.findViewById(R.id.tv_commission).getVisibility()); // no commission for this flat
+        assertEquals("3420.75", text(payment, R.id.et_summ)); // the whole sum, still editable
+        assertEquals("С комиссией 3472.84 ₽", text(payment, R.id.tv_commission));
         Intent bank = tap(activity, payment.findViewById(R.id.btn_pay));
         assertTrue(bank.getDataString().startsWith(backend.server.url() + "pay/"));
     }

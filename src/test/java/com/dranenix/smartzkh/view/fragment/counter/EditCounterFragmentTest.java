@@ -10,8 +10,10 @@ import static com.dranenix.smartzkh.view.fragment.counter.CounterFragmentTest.ro
 import static com.dranenix.smartzkh.view.fragment.counter.CounterFragmentTest.title;
 import static com.dranenix.smartzkh.view.fragment.counter.CounterFragmentTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -37,8 +39,8 @@ public class EditCounterFragmentTest {
         Activity activity = openMeters();
         ui(shown(activity, CounterFragment.class).getView().findViewById(R.id.btn_right)); // "+"
         View form = shown(activity, EditCounterFragment.class).getView();
-        ((Spinner) form.findViewById(R.id.spinner_type)).setSelection(1); // water
-        StartApp.settle(activity);
+        ((Spinner) form.findViewById(R.id.spinner_type)).setSelection(1); // water: the name waits for the water type
+        shadowOf(Looper.getMainLooper()).idle();
         ((Spinner) form.findViewById(R.id.spinner_water_type)).setSelection(2); // hot
         StartApp.settle(activity);
         assertEquals("Счётчик горячей воды №2", text(form, R.id.et_counter_name)); // the archived one is №1
