@@ -427,6 +427,8 @@ public class LoginViewModel extends ViewModel {
                                 // The guid saved here is what a later sendNewPassword call needs
                                 // as operationGuid.
                                 prefsHelper.saveOperationGuid(response.data.operationGuid);
+                                // The code screen's resend asks for a new code for this login.
+                                prefsHelper.saveUserLogin(user);
                                 // After a reset request the view is always told a password exists,
                                 // whatever the server returns.
                                 authTypeLiveData.sendAction(new AuthTypeModel(response.data.message, true));
