@@ -86,6 +86,11 @@ public class YandexAppMetricaUtil {
     }
 
     private static void sendParams(String nameEvent, String jsonData){
-        YandexMetrica.reportEvent(nameEvent, jsonData);
+        try {
+            YandexMetrica.reportEvent(nameEvent, jsonData);
+        } catch (IllegalArgumentException e) {
+            // Not activated: AppMetrica refused the flavour's placeholder key at start, and the
+            // app runs without metrics.
+        }
     }
 }

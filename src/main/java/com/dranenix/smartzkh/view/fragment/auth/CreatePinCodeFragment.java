@@ -199,19 +199,20 @@ public class CreatePinCodeFragment extends AbstractAuthFragment implements Biome
     @Override
     public void currentBiometricState(BiometricHelper.BiometricState state) {
         // Success and cancel both store the biometric choice and move on. Any other state leaves
-        // the screen as it is.
+        // the screen as it is. The prompt calls back on its own thread; navigation runs on the UI
+        // thread.
         switch (state) {
             case SUCCESS:
                 LocalSettingModel model = prefsHelper.getLocalSettings();
                 model.isBiometricEnable = true;
                 prefsHelper.saveLocalSettings(model);
-                openNextAction();
+                getActivity().runOnUiThread(this::openNextAction);
                 break;
             case CANCEL:
                 model = prefsHelper.getLocalSettings();
                 model.isBiometricEnable = false;
                 prefsHelper.saveLocalSettings(model);
-                openNextAction();
+                getActivity().runOnUiThread(this::openNextAction);
                 break;
         }
     }

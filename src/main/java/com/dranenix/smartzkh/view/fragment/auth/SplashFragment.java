@@ -314,7 +314,8 @@ public class SplashFragment extends AbstractAuthFragment implements BiometricHel
      */
     private void showLoginFragment() {
         if (!isEditPinCode) {
-            activityListener.openLoginFragment();
+            // The logout call answers on an io thread; navigation runs on the UI thread.
+            getActivity().runOnUiThread(() -> activityListener.openLoginFragment());
         } else {
             loginViewModel.logout().subscribe(new DisposableSingleObserver<Response<ResponseModel>>() {
                 @Override
