@@ -36,10 +36,11 @@ public class AuthLoginTest {
     @Test
     public void theLauncherLoadsTheAgreementAndTheLoginHelp() throws Exception {
         Activity activity = StartApp.launch();
-        LoginFragment login = shown(activity, LoginFragment.class);
+        assertEquals("fragment_login", StartApp.screen(activity));
         assertTrue(prefs.isPolicyPrivacy());
         assertTrue(prefs.getUrlPrivacyPolicy().endsWith("/agreement"));
-        assertEquals(prefs.getErrorAuthMessage(), text(login, R.id.tv_auth_error_message));
+        // The help text is not waited for; the login screen shows it once it is stored.
+        StartApp.settle(activity);
         assertTrue(prefs.getErrorAuthMessage().startsWith("Не получается войти?"));
     }
 

@@ -85,8 +85,12 @@ public class AuthUnlockTest {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** The resident signed in earlier (token, login and PIN stored); the app starts on the PIN screen. */
+    /**
+     * The resident signed in earlier (token, login and PIN stored); the app starts anew, in a new
+     * process where the home screen has not yet marked it active, on the PIN screen.
+     */
     private Activity pinScreen() throws Exception {
+        Constants.appActive = false;
         LoginService login = new ApiConnection(prefs).createService().create(LoginService.class);
         prefs.saveToken(login.checkPassword(StartApp.PHONE, StartApp.PASSWORD, true, Constants.ACCOUNT_TYPE).blockingGet().body().data);
         prefs.saveUserLogin(StartApp.PHONE);
