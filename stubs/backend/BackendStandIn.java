@@ -183,6 +183,16 @@ public class BackendStandIn {
                 "_flatId", i(flat, "id"), "_typeId", 1));
     }
 
+    /**
+     * The dispatcher's reply in a request's chat, not yet read by the resident (the dispatcher's
+     * desk is not part of the app). Only a test calls this; no HTTP endpoint reaches it.
+     */
+    public synchronized void dispatcherMessage(int requestId, String text) {
+        request(requestId).getAsJsonArray("messages").add(obj("dateTime", now(), "text", text, "user", "Диспетчер",
+                "countSeconds", null, "guid", UUID.randomUUID().toString(), "isViewed", false, "isResident", false,
+                "isStatus", false, "files", new JsonArray()));
+    }
+
     // ---------------------------------------------------------------------------------- routes
 
     private void routes() {
@@ -937,7 +947,7 @@ public class BackendStandIn {
             String name = (nextId++) + "_" + file.name().replaceAll("[^\\w.-]", "_");
             uploads.put(name, new Upload(name, file.type(), file.bytes()));
             saved.add(obj("fileName", name, "filePath", url + "files/" + name,
-                    "fileExtension", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "",
+                    "fileExtension", name.contains(".") ? name.substring(name.lastIndexOf('.')) : "",
                     "fileType", file.type().startsWith("image/") ? 0 : 1, "dateTime", now()));
         }
         return saved;
