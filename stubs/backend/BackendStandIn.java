@@ -977,7 +977,7 @@ public class BackendStandIn {
             String name = (nextId++) + "_" + file.name().replaceAll("[^\\w.-]", "_");
             uploads.put(name, new Upload(name, file.type(), file.bytes()));
             saved.add(obj("fileName", name, "filePath", url + "files/" + name,
-                    "fileExtension", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "",
+                    "fileExtension", name.contains(".") ? name.substring(name.lastIndexOf('.')) : "",
                     "fileType", file.type().startsWith("image/") ? 0 : 1, "dateTime", now()));
         }
         return saved;
