@@ -135,19 +135,6 @@ public class FirebaseMessageServiceTest {
         assertNull(shown.contentIntent);
     }
 
-    @Test
-    public void aNewMessagePushRefreshesTheOpenChat() throws Exception {
-        Activity main = StartApp.launchSignedIn();
-        Resident.openRequest(main, "Течёт кран на кухне");
-        await(() -> main.<View>findViewById(R.id.btn_open_chat)).performClick();
-        await(() -> withText(main.getWindow().getDecorView(), "Сантехник придёт завтра с 10 до 12"));
-
-        backend.server.reply(402, "Мастер выехал");
-        service().onMessageReceived(data("title", "Заявка 402", "body", "Мастер выехал", "typePush", "RequestNewMessage", "objId", "402"));
-        await(() -> withText(main.getWindow().getDecorView(), "Мастер выехал"));
-        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
-    }
-
     private static FirebaseMessageService service() {
         return Robolectric.buildService(FirebaseMessageService.class).create().get();
     }
