@@ -242,9 +242,9 @@ public class RequestViewModel extends ViewModel {
                         nextScreenLiveData.sendAction(true);
                         // Each list is null when it holds no item of its type. The unsynced record
                         // is therefore written only when at least one photo or document is
-                        // attached.
+                        // attached; once it is stored, the sync work sends it.
                         if (addPhotoDocumentsModel != null || documentModels != null) {
-                            requestsRepository.insertUnsyncRequest(body.data.id, addPhotoDocumentsModel, documentModels);
+                            requestsRepository.insertUnsyncRequest(body.data.id, addPhotoDocumentsModel, documentModels, () -> startSyncWorker());
                         }
                     } else {
                         nextScreenLiveData.sendAction(false);

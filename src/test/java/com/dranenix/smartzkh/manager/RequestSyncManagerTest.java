@@ -17,9 +17,11 @@ import androidx.work.WorkManager;
 import com.dranenix.smartzkh.R;
 import com.dranenix.smartzkh.data.database.AppDatabase;
 import com.dranenix.smartzkh.data.database.entity.RequestSyncModel;
+import com.dranenix.smartzkh.view.adapter.RequestShowFileAdapter;
 import com.dranenix.smartzkh.view.fragment.request.CreateRequestFragment;
 import com.dranenix.smartzkh.view.fragment.request.RequestFragment;
 import com.dranenix.smartzkh.view.fragment.request.Resident;
+import com.dranenix.smartzkh.view.fragment.request.SingleRequestFragment;
 import com.dranenix.smartzkh.view.fragment.request.SuccessFragment;
 import com.dranenix.zvezda.Backend;
 
@@ -56,7 +58,12 @@ public class RequestSyncManagerTest {
         Resident.pick(activity, Resident.photo(activity, "kran.jpg"));
         form.findViewById(R.id.btn_create).performClick();
         Resident.confirm();
-        Resident.shown(activity, SuccessFragment.class);
+        View success = Resident.shown(activity, SuccessFragment.class).getView();
+
+        // Until the phone is online the photo waits on it, shown dimmed on the request.
+        SingleRequestFragment request = Resident.created(activity, success, "Сломан кран в ванной");
+        RequestShowFileAdapter photos = (RequestShowFileAdapter) ((RecyclerView) request.getView().findViewById(R.id.recyclerView_photo)).getAdapter();
+        Resident.until(() -> photos.getData().get(0).isHide);
 
         backend.server.stop();
         Resident.online(activity);

@@ -243,11 +243,12 @@ public class RequestsRepository {
     /**
      * Stores a request's attachments for a later upload. Only the file paths are kept, each list
      * serialized by Gson to a JSON string array. For example, two photos become a JSON array of
-     * two path strings.
+     * two path strings. onStored runs once the record is stored.
      */
     public void insertUnsyncRequest(int requestId,
                                     List<AddPhotoDocumentModel> arrayPhotos,
-                                    List<AddPhotoDocumentModel> arrayFiles){
+                                    List<AddPhotoDocumentModel> arrayFiles,
+                                    Runnable onStored){
         RequestSyncModel requestSyncModel = new RequestSyncModel();
         requestSyncModel.requestId = requestId;
         // A null or empty list leaves its column null rather than an empty JSON array, so readers
@@ -276,7 +277,7 @@ public class RequestsRepository {
                     .subscribe(new DisposableCompletableObserver() {
                         @Override
                         public void onComplete() {
-
+                            onStored.run();
                         }
 
                         @Override

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranenix.smartzkh.R;
 import com.dranenix.smartzkh.data.model.AttachedFile;
 import com.dranenix.smartzkh.view.adapter.RequestShowFileAdapter;
-import com.dranenix.smartzkh.view.fragment.view_pager_fragment.RequestPagerFragment;
 import com.dranenix.zvezda.Backend;
 import com.dranenix.zvezda.StartApp;
 
@@ -24,14 +23,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 @RunWith(RobolectricTestRunner.class)
 public class CreateRequestFragmentTest {
     @Rule
     public Backend backend = Resident.backend();
 
     @Test
-    public void aCarPassWithAPhotoIsSentAndThePhotoUploadedOnceOnline() throws Exception {
-        Resident.offline(RuntimeEnvironment.getApplication());
+    public void aCarPassWithAPhotoAndAPdfCreatedOnlineHasBothFilesUploaded() throws Exception {
+        Resident.online(RuntimeEnvironment.getApplication());
         Activity activity = Resident.signedIn();
         Resident.tap(activity.findViewById(R.id.recycler_view_menu), "Пропуск для авто");
         View form = Resident.shown(activity, CreateRequestFragment.class).getView();
@@ -47,30 +50,27 @@ public class CreateRequestFragmentTest {
         files.getChildAt(0).findViewById(R.id.root).performClick();
         Resident.sheet(activity, "AddFileBottomSheetFragment").getView().findViewById(R.id.btn_gallery).performClick();
         Resident.pick(activity, Resident.photo(activity, "dver.jpg"));
-        assertEquals(2, files.getAdapter().getItemCount());
+        files.getChildAt(0).findViewById(R.id.root).performClick();
+        Resident.sheet(activity, "AddFileBottomSheetFragment").getView().findViewById(R.id.btn_file).performClick();
+        File act = new File(activity.getFilesDir(), "akt.pdf");
+        Files.write(act.toPath(), "%PDF-1.4 акт".getBytes(StandardCharsets.UTF_8));
+        Resident.pick(activity, act);
+        assertEquals(3, files.getAdapter().getItemCount());
 
         form.findViewById(R.id.btn_create).performClick();
         Resident.confirm();
         View success = Resident.shown(activity, SuccessFragment.class).getView();
         assertTrue(Resident.texts(success).contains("Заявка № 5000 успешно создана"));
         assertEquals("fragment_success", StartApp.screen(activity));
-
-        // Until the phone is online the photo waits on it, shown dimmed on the request.
-        Resident.tap(success, "Перейти к заявкам");
-        Resident.shown(activity, RequestFragment.class);
-        RequestPagerFragment active = Resident.page(activity, 0);
-        active.onRefresh(); // pulled down
-        Resident.until(() -> Resident.texts(active.getView()).contains("Пропуск для авто"));
-        Resident.tap(active.getView(), "Пропуск для авто");
-        SingleRequestFragment request = Resident.shown(activity, SingleRequestFragment.class);
-        RequestShowFileAdapter photos = (RequestShowFileAdapter) ((RecyclerView) request.getView().findViewById(R.id.recyclerView_photo)).getAdapter();
-        Resident.until(() -> photos.getData().get(0).isHide);
-
-        Resident.online(activity);
+        // Sent while the app runs, with no new start.
         Resident.until(() -> "Все файлы успешно загружены".equals(ShadowToast.getTextOfLatestToast()));
-        request.onRefresh(); // pulled down
-        Resident.until(() -> !photos.getData().get(0).isHide);
-        AttachedFile uploaded = photos.getData().get(0);
-        assertTrue(uploaded.filePath, uploaded.filePath.startsWith(backend.server.url() + "files/") && uploaded.filePath.endsWith("dver.jpg"));
+
+        SingleRequestFragment request = Resident.created(activity, success, "Пропуск для авто");
+        RequestShowFileAdapter shown = (RequestShowFileAdapter) ((RecyclerView) request.getView().findViewById(R.id.recyclerView_photo)).getAdapter();
+        Resident.until(() -> shown.getData().size() == 2);
+        for (AttachedFile uploaded : shown.getData()) {
+            assertTrue(uploaded.filePath, !uploaded.isHide && uploaded.filePath.startsWith(backend.server.url() + "files/"));
+        }
+        assertTrue(shown.getData().get(0).filePath.endsWith("dver.jpg") && shown.getData().get(1).filePath.endsWith(".pdf"));
     }
 }

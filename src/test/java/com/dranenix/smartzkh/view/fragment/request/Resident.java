@@ -116,6 +116,17 @@ public final class Resident {
                 .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position);
     }
 
+    /** From the success screen to the created request's own screen, through the refreshed list. */
+    public static SingleRequestFragment created(Activity activity, View success, String title) throws InterruptedException {
+        tap(success, "Перейти к заявкам");
+        shown(activity, RequestFragment.class);
+        RequestPagerFragment active = page(activity, 0);
+        active.onRefresh(); // pulled down
+        until(() -> texts(active.getView()).contains(title));
+        tap(active.getView(), title);
+        return shown(activity, SingleRequestFragment.class);
+    }
+
     /** The bottom sheet once it is shown under that tag. */
     public static DialogFragment sheet(Activity activity, String tag) throws InterruptedException {
         until(() -> sheet(((FragmentActivity) activity).getSupportFragmentManager(), tag).getView() != null);
