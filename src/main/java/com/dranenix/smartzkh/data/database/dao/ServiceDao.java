@@ -7,6 +7,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ServiceDao {
@@ -46,26 +47,27 @@ public abstract class ServiceDao {
     public Single<ServiceCategoryModel> getCategoryById(long categoryId) {
         return getCategoryByIdDao(categoryId)
                 .flatMap(serviceCategoryModel -> {
-                    getServiceByCategoryId(categoryId)
+                    return getServiceByCategoryId(categoryId)
                             .flatMap(serviceModels -> {
                                 serviceCategoryModel.services = serviceModels;
-                                return Single.just(serviceModels);
-                            }).subscribe();
-                    return Single.just(serviceCategoryModel);
+                                return Single.just(serviceCategoryModel);
+                            });
                 });
     }
 
     public Single<List<ServiceCategoryModel>> getCategory() {
         return getCategoryDao()
                 .flatMap(serviceCategoryModels -> {
+                    List<Single<List<ServiceModel>>> serviceQueries = new ArrayList<>();
                     for (ServiceCategoryModel serviceCategoryModel : serviceCategoryModels) {
-                        getServiceByCategoryId(serviceCategoryModel.id)
+                        serviceQueries.add(getServiceByCategoryId(serviceCategoryModel.id)
                                 .flatMap(serviceModels -> {
                                     serviceCategoryModel.services = serviceModels;
                                     return Single.just(serviceModels);
-                                }).subscribe();
+                                }));
                     }
-                    return Single.just(serviceCategoryModels);
+                    return Single.concat(serviceQueries).ignoreElements()
+                            .andThen(Single.just(serviceCategoryModels));
                 });
     }
 
