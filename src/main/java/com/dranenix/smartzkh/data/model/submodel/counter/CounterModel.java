@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.dranenix.smartzkh.AndroidApplication;
@@ -131,6 +132,7 @@ public class CounterModel implements Parcelable {
         checkDateStatus.warm = in.readByte() != 0;
 
         isArchive = in.readByte() != 0;
+        type = new Gson().fromJson(in.readString(), MetricaType.class);
     }
 
     public static final Creator<CounterModel> CREATOR = new Creator<CounterModel>() {
@@ -182,6 +184,7 @@ public class CounterModel implements Parcelable {
         dest.writeByte((byte) (checkDateStatus != null && checkDateStatus.hot ? 1 : 0));
         dest.writeByte((byte) (checkDateStatus != null && checkDateStatus.warm ? 1 : 0));
         dest.writeByte((byte) (isArchive ? 1 : 0));
+        dest.writeString(new Gson().toJson(type));
     }
 
     /**
