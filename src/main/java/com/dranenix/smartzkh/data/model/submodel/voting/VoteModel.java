@@ -3,8 +3,10 @@ package com.dranenix.smartzkh.data.model.submodel.voting;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 import com.dranenix.smartzkh.data.model.VotingVariant;
 
 import java.util.List;
@@ -40,7 +42,7 @@ public class VoteModel implements Parcelable {
     public List<VotingVariant> variants = null;
 
     /**
-     * Reads in the same order writeToParcel writes: three strings, two ints, then two flag bytes.
+     * Reads in the same order writeToParcel writes: three strings, two ints, two flag bytes, then the variants list.
      */
     protected VoteModel(Parcel in) {
         this.title = in.readString();
@@ -51,6 +53,7 @@ public class VoteModel implements Parcelable {
         // Any non-zero byte counts as true; writeToParcel writes only 0 or 1.
         this.isEnd = in.readByte() != 0x00;
         this.isViewed = in.readByte() != 0x00;
+        this.variants = new Gson().fromJson(in.readString(), new TypeToken<List<VotingVariant>>() {}.getType());
     }
 
     public static final Parcelable.Creator<VoteModel> CREATOR = new Parcelable.Creator<VoteModel>() {
@@ -79,5 +82,6 @@ public class VoteModel implements Parcelable {
         dest.writeInt(this.id);
         dest.writeByte((byte) (this.isEnd ? 0x01 : 0x00));
         dest.writeByte((byte) (this.isViewed ? 0x01 : 0x00));
+        dest.writeString(new Gson().toJson(this.variants));
     }
 }
