@@ -214,7 +214,7 @@ public class LoginRepository {
         loginService.setVisibleHelloFragment(show)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(() -> {}, throwable -> {});
     }
 
     public Single<Response<ResponseModel>> requestApproveCondition() {
@@ -241,7 +241,7 @@ public class LoginRepository {
     /**
      * Completes after storing settings, fails with SecurityException for a blocked user and plain
      * Exception for other server errors. A null body, null data on success or null error on
-     * failure falls through and returns the subject without terminating it.
+     * failure also fails with plain Exception.
      */
     private CompletableSubject initSettings(@Nullable ResponseSettingsModel model) {
         CompletableSubject completableSubject = CompletableSubject.create();
@@ -252,13 +252,12 @@ public class LoginRepository {
                         insertUser(model.data.human);
                     }
                     saveSettings(model.data);
-                    // model.data.flats must be non-null on this path; saveFlats iterates it and
-                    // the size check below reads it.
-                    saveFlats(model.data.flats);
+                    // Flats are saved only when the list is present.
+                    if (model.data.flats != null) saveFlats(model.data.flats);
                     saveMenuItems(model.data.menuItem);
                     // With exactly one object, it becomes the current object automatically; with
                     // several, the current object is left as it was.
-                    if (model.data.flats.size() == 1) prefsHelper.saveCurrentObject(model.data.flats.get(0));
+                    if (model.data.flats != null && model.data.flats.size() == 1) prefsHelper.saveCurrentObject(model.data.flats.get(0));
                     conditionLiveData.sendAction(model.data.condition);
                     completableSubject.onComplete();
                     return completableSubject;
@@ -277,6 +276,7 @@ public class LoginRepository {
             }
         }
         YandexAppMetricaUtil.sendSimpleError("Отсутствует модель от сервера getSettings");
+        completableSubject.onError(new Exception("Empty settings response"));
         return completableSubject;
     }
 
@@ -525,6 +525,7 @@ public class LoginRepository {
      * on io.
      */
     private void saveFlats(List<ObjectModel> flats) {
+        boolean sipSaved = false;
         for (ObjectModel flat : flats) {
             if (flat.permission != null && flat.permission.counter != null) {
                 // isAscue is derived rather than taken from the server: true exactly when
@@ -532,7 +533,7 @@ public class LoginRepository {
                 flat.permission.counter.isAscue = !TextUtils.isEmpty(flat.permission.counter.ascueDescription);
             }
             // SIP settings are taken from the first object that has a SIP account
-            if (flat.sipAccount == null) continue;
+            if (flat.sipAccount == null || sipSaved) continue;
             LocalSettingModel localSettingModel = prefsHelper.getLocalSettings();
             localSettingModel.isDomofonReceivedCalling = flat.receiveSipCallsToThisDevice;
             localSettingModel.isDomofonReceivedCallingDescription = flat.receiveSipCallsToThisDeviceText;
@@ -543,9 +544,8 @@ public class LoginRepository {
             // Mutates the object in the list, so the row inserted below carries the same address.
             sipAccount.address = flat.fullAdress;
             prefsHelper.saveSipAccount(sipAccount);
-            // Stops at the first SIP account, so later objects neither overwrite it nor get their
-            // isAscue set in this loop.
-            break;
+            // Only the first SIP account is kept, so later objects do not overwrite it.
+            sipSaved = true;
         }
         // The table is cleared before inserting, so it holds exactly the objects from this
         // response.
