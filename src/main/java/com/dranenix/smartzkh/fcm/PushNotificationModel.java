@@ -23,7 +23,7 @@ public class PushNotificationModel {
             // The id is parsed before typePush is read. An unknown typePush still keeps the id but
             // yields EMPTY.
             actionId = getObjectId(data, OBJ_ID);
-            switch (data.get(TYPE_PUSH)) {
+            switch (Objects.toString(data.get(TYPE_PUSH), "")) {
                 case "RequestCreated":
                 case "RequestNewMessage":
                 case "RequestStatusChanged":
@@ -59,7 +59,7 @@ public class PushNotificationModel {
             actionId = getObjectId(data, VOTE_ID);
         } else if (isContains(data, NOTICE_ID)) {
             // A noticeId push is reported as a SIP device change only when typePush says so.
-            if (data.get(TYPE_PUSH).equals("SipDeviceChanged")) {
+            if ("SipDeviceChanged".equals(data.get(TYPE_PUSH))) {
                 type = AppPushType.SIP_DEVICE_CHANGE;
             } else {
                 type = AppPushType.NOTICE;
