@@ -51,7 +51,13 @@ public class VideoManager {
     public void onDestroy() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            if (vout != null) {
+                vout.detachViews();
+            }
             mediaPlayer.release();
+        }
+        if (libvlc != null) {
+            libvlc.release();
         }
     }
 
