@@ -1,5 +1,6 @@
 package com.dranenix.smartzkh.view.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -102,13 +103,17 @@ public class ImageViewerActivity extends AppCompatActivity {
     }
 
     /**
-     * startActivity throws ActivityNotFoundException when no app can handle the URI.
+     * When no app can handle the URI, nothing opens.
      */
     private void openLink(String url) {
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(uri);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can view this file; stay on the current page.
+        }
     }
 
     private void setDescription(int position) {
