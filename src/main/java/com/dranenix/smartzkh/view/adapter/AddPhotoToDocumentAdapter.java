@@ -128,6 +128,12 @@ public class AddPhotoToDocumentAdapter extends RecyclerView.Adapter<RecyclerView
         return data.size();
     }
 
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        context = recyclerView.getContext();
+    }
+
     /**
      * fileType 0 becomes a photo and 1 becomes a file; any other value is skipped. Each item is
      * inserted at index 1, so server order ends up reversed: [A, B, C] becomes [ADD, C, B, A].
