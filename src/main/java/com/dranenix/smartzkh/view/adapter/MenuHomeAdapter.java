@@ -40,14 +40,13 @@ public class MenuHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Reads viewTypeHolder from data[currentPosition], which the previous call stamped, and
-     * returns the opposite type, so the result depends on earlier calls. Asked in order 0, 1, 2,
-     * the rows get 21, 22, 21.
+     * Returns the type from the row's parity, so the result does not depend on earlier calls.
+     * Rows 0, 1, 2 get 21, 22, 21.
      */
     @Override
     public int getItemViewType(int currentPosition) {
         if (currentPosition != 0) {
-            if (data.get(currentPosition).viewTypeHolder == VIEW_TYPE_1) {
+            if (currentPosition % 2 == 1) {
                 return setViewType(currentPosition, VIEW_TYPE_2);
             } else {
                 return setViewType(currentPosition, VIEW_TYPE_1);
@@ -58,8 +57,8 @@ public class MenuHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Writes the type to this entry and to the next one, so the next call sees it and flips. The
-     * last entry has no successor to stamp.
+     * Writes the type to this entry and to the next one. The last entry has no successor to
+     * stamp.
      */
     private int setViewType(int currentPosition, int viewType) {
         data.get(currentPosition).viewTypeHolder = viewType;
