@@ -206,7 +206,7 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             String htmlValue = element.html();
             // Converts the inner HTML through TextUtil before showing it, then makes links in the
             // text clickable.
-            binding.textTagP.append(TextUtil.getValueHtml(htmlValue));
+            binding.textTagP.setText(TextUtil.getValueHtml(htmlValue));
             TextUtil.setAutoLink(binding.textTagP);
         }
 
@@ -243,6 +243,7 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             LayoutInflater inflater = (LayoutInflater) this.parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // select("li") also matches items of nested lists, so they appear flattened in this
             // single list.
+            bindingUL.layoutGeneral.removeAllViews();
             Elements elements = element.select("li");
             int       i         = 0;
             for (Element e : elements) {
@@ -281,6 +282,7 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         void bind(Element element) {
             LayoutInflater inflater = (LayoutInflater) this.parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            bindingUL.layoutGeneral.removeAllViews();
             Elements elements = element.select("li");
             int       i         = 0;
             for (Element e : elements) {
@@ -380,11 +382,8 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         void bind(Element element) {
             // The image list is taken from the whole paragraph element.
             List<String> linkImages = WebUtil.getImageArrayLink(element);
-            // The adapter is created once per holder from the links of the first element bound to
-            // it.
-            if (adapter == null) {
-                adapter = new ImageAdapter(linkImages, false, this);
-            }
+            // The adapter is created on each bind from the links of the element bound to it.
+            adapter = new ImageAdapter(linkImages, false, this);
             binding.viewPager.setAdapter(adapter);
             binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
