@@ -44,6 +44,8 @@ public class ProfileObjectAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (p == 0) {
             ItemProfileGroupObjectRvBinding binding = ItemProfileGroupObjectRvBinding.inflate(inflater);
             holder = new ObjectHolder(binding);
+        } else {
+            holder = new RecyclerView.ViewHolder(new View(parent.getContext())) {};
         }
         return holder;
     }
