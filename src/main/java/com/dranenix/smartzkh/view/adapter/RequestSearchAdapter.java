@@ -39,7 +39,7 @@ public class RequestSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
      * non-empty result adopts the caller's list.
      */
     public void addData(List<RequestModel> data, String inputSearch) {
-        this.data.clear();
+        this.data = new ArrayList<>();
         this.inputSearch = inputSearch;
         if (data.isEmpty()) {
             this.data.add(null);
