@@ -149,6 +149,8 @@ public class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             binding.setModel(item);
             if (item.images != null && !item.images.isEmpty())
                 ImageUtil.show(binding.getRoot().getContext(), binding.image, item.images.get(0));
+            else
+                ImageUtil.show(binding.getRoot().getContext(), binding.image, R.drawable.ic_placeholder);
             binding.item.setOnClickListener(v -> listener.onSelectService(item));
         }
     }
