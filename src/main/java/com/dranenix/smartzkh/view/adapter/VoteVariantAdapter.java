@@ -57,7 +57,7 @@ public class VoteVariantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public int getItemViewType(int position) {
         // Every position gets the same view type, so the whole list switches mode at once.
-        return vote.isEnd || vote.selectedId != 0 ? SELECTED : VARIANT;
+        return vote.isEnd || vote.selectedId > 0 ? SELECTED : VARIANT;
     }
 
     public boolean isExistSelected() {
