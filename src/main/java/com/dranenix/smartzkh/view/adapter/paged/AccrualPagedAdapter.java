@@ -257,6 +257,9 @@ public class AccrualPagedAdapter extends PagedListAdapter<AccrualModel, Recycler
         if (model.monthStat != null) {
             binding.totalSumm.setText(model.monthStat.totalSumm);
             binding.imgDone.setVisibility(model.monthStat.isDone ? View.VISIBLE : View.GONE);
+        } else {
+            binding.totalSumm.setText("");
+            binding.imgDone.setVisibility(View.GONE);
         }
 
         setAccrualModel(binding.item, model);
