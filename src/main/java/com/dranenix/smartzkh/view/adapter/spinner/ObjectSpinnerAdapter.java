@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
@@ -95,19 +96,29 @@ public class ObjectSpinnerAdapter extends ArrayAdapter {
             case COMPANYS:
                 return getCompanyView(position, convertView, parent, companys.size() == 1);
             case WORK_TYPE:
-                changeWorkType = workTypes.get(position);
+                changeWorkType = workTypes.get(trackedPosition(position, parent));
                 return getWorkTypeView(position, convertView, parent, workTypes.size() == 1, false);
             case SUB_WORK_TYPE:
-                changeSubWorkType = subWorkTypes.get(position);
+                changeSubWorkType = subWorkTypes.get(trackedPosition(position, parent));
                 return getSubWorkTypeView(position, convertView, parent, subWorkTypes.size() == 1, false);
             case OBJECT:
 
             default:
-                changeObject = objects.get(position);
+                changeObject = objects.get(trackedPosition(position, parent));
                 // The arrow shows only when selection is allowed and there are at least two
                 // objects.
                 return getObjectView(position, convertView, parent, !isSelectable || objects.size() == 1, false);
         }
+    }
+
+    private int trackedPosition(int position, ViewGroup parent) {
+        if (parent instanceof AdapterView) {
+            int selected = ((AdapterView<?>) parent).getSelectedItemPosition();
+            if (selected >= 0 && selected < getCount()) {
+                return selected;
+            }
+        }
+        return position;
     }
 
     /**
