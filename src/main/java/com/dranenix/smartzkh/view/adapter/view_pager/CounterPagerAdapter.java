@@ -30,6 +30,7 @@ public class CounterPagerAdapter extends FragmentPagerAdapter {
      * The listener is kept so an archive page can be created later in setCounters.
      */
     private CounterPagerListener listener;
+    private long archivePageId = 0;
 
     public interface CounterPagerListener {
         void onSelectedService(int counterModelPosition, int positionService);
@@ -54,6 +55,7 @@ public class CounterPagerAdapter extends FragmentPagerAdapter {
         if (archive != null && !archive.isEmpty()) {
             // Reuses the existing archive page rather than appending a third one.
             if (fragments.size() != 2) {
+                archivePageId++;
                 fragments.add(CounterPagerFragment.getInstance(listener));
             }
             fragments.get(1).setData(archive, true);
@@ -95,6 +97,11 @@ public class CounterPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragments.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position == 0 ? 0 : archivePageId;
     }
 
     // Forces the pager to rebuild its pages whenever the data set changes
