@@ -24,6 +24,7 @@ import java.util.List;
  */
 public class ObjectViewPagerAdapter extends FragmentStateAdapter {
     private HashMap<Integer, ObjectPagerFragment> fragments = new HashMap<>();
+    private long idOffset = 0;
     private List<ObjectModel> data = new ArrayList<>();
     private ObjectPagerAdapterListener listener;
     private SettingModel setting;
@@ -55,6 +56,7 @@ public class ObjectViewPagerAdapter extends FragmentStateAdapter {
     }
 
     public void addData(List<ObjectModel> models) {
+        idOffset += data.size();
         data = models;
         // Old fragments are dropped so that positions map only to the current list.
         fragments.clear();
@@ -117,5 +119,15 @@ public class ObjectViewPagerAdapter extends FragmentStateAdapter {
     @Override
     public int getItemCount() {
         return data.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return idOffset + position;
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return itemId >= idOffset && itemId < idOffset + data.size();
     }
 }

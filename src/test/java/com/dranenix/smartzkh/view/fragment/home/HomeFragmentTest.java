@@ -80,6 +80,8 @@ public class HomeFragmentTest {
         StartApp.find(activity.getSupportFragmentManager(), HomeFragment.class).onRefresh();
         waitFor(() -> !swipe.isRefreshing());
         assertFalse(swipe.isRefreshing());
+        // The reloaded flats get new cards, which fetch the balance again.
+        waitFor(() -> withText(activity.findViewById(R.id.recycler_view_object), today) != null);
         assertNotNull(withText(activity.findViewById(R.id.recycler_view_object), today));
     }
 
