@@ -185,7 +185,9 @@ public abstract class AbstractFragment extends Fragment
                         // below.
                         getCurrentObjectPosition(objectModels);
                         objectsLiveData.sendAction(objectModels);
-                        objectViewModel.setObjectInfo(objectModels.get(currentObjectPosition));
+                        if (!objectModels.isEmpty()) {
+                            objectViewModel.setObjectInfo(objectModels.get(currentObjectPosition));
+                        }
                         // With a single object there is nothing to switch to, so the picker arrow
                         // is hidden.
                         if (objectModels.size() == 1) {
@@ -469,7 +471,8 @@ public abstract class AbstractFragment extends Fragment
 
     public void openChangeObjectsBottomSheet() {
         List<ObjectModel> objs = new ArrayList<>();
-        objs.addAll(objectsLiveData.getValue() != null ? objectsLiveData.getValue() : objects);
+        List<ObjectModel> source = objectsLiveData.getValue() != null ? objectsLiveData.getValue() : objects;
+        if (source != null) objs.addAll(source);
 
         // With one object or none, the tap does nothing.
         if (objs.size() > 1) {
