@@ -374,8 +374,15 @@ public class PaymentFragment extends AbstractFragment {
                     // A zero or negative commission hides the commission line.
                     if (summ > 0) {
                         // Shown total = commission + typed sum; for example, a commission of 2.5
-                        // on "100" shows 102.5. summStr must parse as a double.
-                        final double summWithCom = summ + Double.parseDouble(summStr);
+                        // on "100" shows 102.5. A summStr that does not parse as a double hides the line.
+                        final double typedSumm;
+                        try {
+                            typedSumm = Double.parseDouble(summStr);
+                        } catch (NumberFormatException e) {
+                            binding.tvCommission.setVisibility(View.GONE);
+                            return;
+                        }
+                        final double summWithCom = summ + typedSumm;
                         final String text = currentObject.paymentData.commission.title + " " + summWithCom + " " + currentObject.paymentData.commission.valute;
                         binding.tvCommission.setText(text);
                         binding.tvCommission.setVisibility(View.VISIBLE);
