@@ -120,6 +120,7 @@ public class ReceiptFragment extends AbstractFragment {
                     .isEmpty()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", model.paymentLink);
+                actionHelper.openBrowser(model.paymentLink);
             } else {
                 Bundle bundle = new Bundle();
                 // Pays the whole summToPay for this accrual through the in-app payment screen.
