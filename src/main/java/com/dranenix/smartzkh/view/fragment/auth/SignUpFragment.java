@@ -140,7 +140,9 @@ public class SignUpFragment extends AbstractAuthFragment implements AddFileBotto
                 this.listBuildModel = listBuildModel;
                 // Shows the first build's address as a default title. When a house id was passed,
                 // initHouse then overwrites it through chooseAddress.
-                binding.titleAddress.setText(listBuildModel.get(0).address);
+                if (!listBuildModel.isEmpty()) {
+                    binding.titleAddress.setText(listBuildModel.get(0).address);
+                }
                 initHouse();
             }
         });
@@ -148,7 +150,9 @@ public class SignUpFragment extends AbstractAuthFragment implements AddFileBotto
         loginViewModel.getObjectsByBuildLiveData().observe(getViewLifecycleOwner(), listObjectByBuildModel -> {
             if (listObjectByBuildModel != null) {
                 this.listObjectByBuildModel = listObjectByBuildModel;
-                binding.titleObject.setText(listObjectByBuildModel.get(0).flatNumber);
+                if (!listObjectByBuildModel.isEmpty()) {
+                    binding.titleObject.setText(listObjectByBuildModel.get(0).flatNumber);
+                }
             }
         });
 
@@ -231,8 +235,9 @@ public class SignUpFragment extends AbstractAuthFragment implements AddFileBotto
         spinnerBuildId = data.id;
         currentBuildPosition = data.index;
         binding.titleAddress.setText(data.title);
-        // A new house invalidates the chosen flat, so the flat position goes back to the first
-        // entry.
+        // A new house invalidates the chosen flat, so the flat id is cleared and the flat position
+        // goes back to the first entry.
+        spinnerObjectId = 0;
         currentObjectPosition = 0;
         // Index 0 counts as "no house chosen": the flat and document sections are hidden.
         if(data.index == 0) {
