@@ -29,18 +29,18 @@ public class StoriesFragment extends Fragment {
     private StoryModel model;
     private IntentActionHelper actionHelper;
     /**
-     * Static, so every instance shares it. Each getInstance call overwrites it, and it is not kept
-     * in the arguments.
+     * The pager fragment of this slide's own group. It is not kept in the arguments, so after
+     * restoration the parent fragment is used instead.
      */
-    private static StoriesGroupPagerFragment mgroupPagerFragment;
+    private StoriesGroupPagerFragment mgroupPagerFragment;
 
     /**
-     * The slide travels in the arguments under "model"; the pager fragment goes in the static
+     * The slide travels in the arguments under "model"; the pager fragment goes in the
      * field above.
      */
     public static StoriesFragment getInstance(StoryModel slide, StoriesGroupPagerFragment groupPagerFragment) {
-        mgroupPagerFragment = groupPagerFragment;
         StoriesFragment storiesFragment = new StoriesFragment();
+        storiesFragment.mgroupPagerFragment = groupPagerFragment;
         Bundle bundle = new Bundle();
         bundle.putParcelable("model", slide);
         storiesFragment.setArguments(bundle);
@@ -109,7 +109,13 @@ public class StoriesFragment extends Fragment {
             openService(model.serviceId);
             return;
         }
-        mgroupPagerFragment.stopShowStories();
+        StoriesGroupPagerFragment pager = mgroupPagerFragment;
+        if (pager == null && getParentFragment() instanceof StoriesGroupPagerFragment) {
+            pager = (StoriesGroupPagerFragment) getParentFragment();
+        }
+        if (pager != null) {
+            pager.stopShowStories();
+        }
         ((StoriesActivity) getActivity()).closeStoriesActivity();
     }
 
