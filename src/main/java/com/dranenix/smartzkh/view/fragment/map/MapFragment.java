@@ -449,10 +449,16 @@ public class MapFragment extends AbstractFragment implements
         } else {
             // The comparators rank larger values first, so max picks the lowest value and min the
             // highest. The midpoint is the same either way.
-            CameraModel cameraMaxLat = Collections.max(cameras, new ComparatorCameraCoordinateLat());
-            CameraModel cameraMinLat = Collections.min(cameras, new ComparatorCameraCoordinateLat());
-            CameraModel cameraMaxLon = Collections.max(cameras, new ComparatorCameraCoordinateLon());
-            CameraModel cameraMinLon = Collections.min(cameras, new ComparatorCameraCoordinateLon());
+            List<CameraModel> withCoordinates = new ArrayList<>();
+            for (CameraModel cameraModel : list) {
+                if (cameraModel.coordinates != null) {
+                    withCoordinates.add(cameraModel);
+                }
+            }
+            CameraModel cameraMaxLat = Collections.max(withCoordinates, new ComparatorCameraCoordinateLat());
+            CameraModel cameraMinLat = Collections.min(withCoordinates, new ComparatorCameraCoordinateLat());
+            CameraModel cameraMaxLon = Collections.max(withCoordinates, new ComparatorCameraCoordinateLon());
+            CameraModel cameraMinLon = Collections.min(withCoordinates, new ComparatorCameraCoordinateLon());
 
             double lat,lon;
 
