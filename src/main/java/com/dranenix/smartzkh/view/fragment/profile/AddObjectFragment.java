@@ -160,6 +160,7 @@ public class AddObjectFragment extends AbstractFragment
         binding.titleAddress.setText(model.title);
         // The flat list belongs to the previous building, so the flat position starts over.
         currentObjectPosition = 0;
+        spinnerObjectId = 0;
         // Index 0 counts as no building: flats and documents are hidden and submit is disabled.
         if (model.index == 0) {
             enableViewAnimShow(binding.layoutObject, false);
