@@ -318,8 +318,12 @@ public class ChatFragment extends AbstractFragment
         if (currentMessageStatus == MessageStatus.VOICE_RECORD || currentMessageStatus == MessageStatus.DEFAULT || currentMessageStatus == MessageStatus.LISTEN_PREVIEW_RECORD)
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    // A press while locked ends the locked state and returns the input to DEFAULT.
+                    // A press while locked sends a previewed recording, ends the locked state and
+                    // returns the input to DEFAULT.
                     if (isLockRecord) {
+                        if (currentMessageStatus == MessageStatus.LISTEN_PREVIEW_RECORD) {
+                            sendVoice();
+                        }
                         returnStartPosition();
                         onCurrentStatus(MessageStatus.DEFAULT);
                         isLockRecord = false;

@@ -123,6 +123,29 @@ public class ChatFragmentTest {
     }
 
     @Test
+    @Config(shadows = Microphone.class)
+    public void aLockedRecordingIsStoppedForPreviewThenSent() throws Exception {
+        Activity activity = Resident.onRequestTab();
+        View chat = openChat(activity, openRequest(activity));
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View mic = chat.findViewById(R.id.btn_send);
+        float x = chat.findViewById(R.id.layoutVoiceButton).getX() + 10;
+        press(mic, MotionEvent.ACTION_DOWN, x, 1000);
+        Thread.sleep(3100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        press(mic, MotionEvent.ACTION_MOVE, x, 700); // swiped up: locked
+        press(mic, MotionEvent.ACTION_UP, x, 700);
+        chat.findViewById(R.id.recordStopView).performClick();
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.layoutPreviewRecord).getVisibility());
+
+        press(mic, MotionEvent.ACTION_DOWN);
+        press(mic, MotionEvent.ACTION_UP);
+        RecyclerView messages = chat.findViewById(R.id.recyclerView);
+        Resident.until(() -> messages.getLayoutManager().findViewByPosition(0).findViewById(R.id.layout_voice).isShown());
+    }
+
+    @Test
     public void aNewMessagePushRefreshesTheOpenChat() throws Exception {
         Activity activity = Resident.onRequestTab();
         View chat = openChat(activity, openRequest(activity));
@@ -157,7 +180,11 @@ public class ChatFragmentTest {
 
     /** A finger on the view: down or up. */
     static void press(View view, int action) {
+        press(view, action, 10, 10);
+    }
+
+    static void press(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 }
