@@ -345,20 +345,24 @@ public class CreateRequestFragment extends AbstractFragment implements AddFileBo
         this.binding.titleTheme.setText(model.title);
 
         this.visibilityDateManager(this.requestThemes.get(currentThemePosition).isShowDateTimeAtRequest);
+        this.visibilityCars(this.requestThemes.get(currentThemePosition).isShowAutoSelectionAtRequest);
 
         this.initSubThemeSpinner(this.requestThemes.get(currentThemePosition).types);
     }
 
     private void initSubThemeSpinner(List<WorkTypeModel> subThemes) {
-        if (subThemes == null || subThemes.isEmpty()) return;
+        // The previous theme's subtype is cleared so it is not sent with the newly chosen theme.
+        this.currentSubThemePosition = -1;
+        this.subThemeId = null;
+        if (subThemes == null || subThemes.isEmpty()) {
+            this.binding.linearLayoutSubTheme.setVisibility(View.GONE);
+            return;
+        }
         // The subtype row is shown only if the theme has subtypes and the settings require
         // choosing one.
         if (!this.setting.user.permission.request.isNeedSelectSubType) return;
 
         this.binding.titleSubTheme.setText(R.string.choose_subtype_request);
-        // The previous theme's subtype is cleared so it is not sent with the newly chosen theme.
-        this.currentSubThemePosition = -1;
-        this.subThemeId = null;
         ViewUtil.enableViewAnimShow(binding.linearLayoutSubTheme, true);
 
         this.binding.linearLayoutSubTheme.setOnClickListener(new View.OnClickListener() {
