@@ -1,5 +1,7 @@
 package com.dranenix.smartzkh.view.fragment.request;
 
+import android.app.Activity;
+
 import com.dranenix.smartzkh.utils.ToastUtil;
 
 import io.reactivex.observers.DisposableCompletableObserver;
@@ -17,14 +19,22 @@ class MessagesAddedObserver extends DisposableCompletableObserver {
 
     @Override
     public void onComplete() {
-        // Waits 100 ms off the main thread, then scrolls on it. The fragment must still be
-        // attached by then.
+        // Waits 100 ms off the main thread, then scrolls on it. The scroll is skipped if the
+        // fragment is no longer attached by then.
         new Thread(() -> {
             try {
                 Thread.sleep(100);
             } catch (Exception e) {
             }
-            fragment.getActivity().runOnUiThread(() -> fragment.binding.recyclerView.scrollToPosition(0));
+            Activity activity = fragment.getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
+                if (fragment.isAdded()) {
+                    fragment.binding.recyclerView.scrollToPosition(0);
+                }
+            });
         }).start();
     }
 
