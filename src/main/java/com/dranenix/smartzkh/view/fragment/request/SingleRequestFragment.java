@@ -229,7 +229,7 @@ public class SingleRequestFragment extends AbstractFragment implements RateAdapt
             adapterStatus.addRequestStatus(model.statusHistory);
 
             // Files are handed to the adapter only when the list has entries.
-            if (model.attachedFiles.size() > 0) adapterFiles.addData(model.attachedFiles);
+            if (model.attachedFiles != null && model.attachedFiles.size() > 0) adapterFiles.addData(model.attachedFiles);
 
             // The line count is known only after layout, so it is read in a posted task. Five or
             // more lines exceed the collapsed 4-line view and need the expand button.
@@ -333,8 +333,8 @@ public class SingleRequestFragment extends AbstractFragment implements RateAdapt
 
     /**
      * Collects local files queued for this request only. If the request is not loaded yet they are
-     * stashed in unsyncHolders for the request observer; otherwise they replace the model's file
-     * list.
+     * stashed in unsyncHolders for the request observer; otherwise they fill the model's file list
+     * when it has none.
      */
     private void showUploadFiles(List<RequestSyncModel> requestSyncModels) {
         if (requestSyncModels != null && !requestSyncModels.isEmpty()) {
@@ -352,7 +352,7 @@ public class SingleRequestFragment extends AbstractFragment implements RateAdapt
             if (!files.isEmpty()) {
                 if (model == null) {
                     unsyncHolders = files;
-                } else {
+                } else if (model.attachedFiles == null || model.attachedFiles.isEmpty()) {
                     model.attachedFiles = files;
                     binding.layoutAttacheFiles.setVisibility(View.VISIBLE);
                     adapterFiles.addData(files);
