@@ -31,6 +31,7 @@ import com.dranenix.smartzkh.view.model.ServiceRequestModel;
 
 import io.reactivex.observers.DisposableSingleObserver;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -204,7 +205,7 @@ public class ServiceFragment extends AbstractFragment
         // Built once and reused when the view is recreated, so the adapter keeps the model it was
         // created with.
         if (adapter == null) {
-            adapter = new ImageAdapter(model.images, true, this);
+            adapter = new ImageAdapter(model.images != null ? model.images : new ArrayList<>(), true, this);
         }
         binding.images.setAdapter(adapter);
 
@@ -225,7 +226,7 @@ public class ServiceFragment extends AbstractFragment
 
         // Dots are made only for more than one image. With one or no image, dots stays null when
         // passed to changeCurrent.
-        if (model.images.size() > 1) {
+        if (model.images != null && model.images.size() > 1) {
             dots = IndicatorUtil.initIndicator(binding.images, binding.slider, model.images.size());
         }
     }
