@@ -167,8 +167,17 @@ public class VoteFragment extends AbstractFragment implements VoteVariantAdapter
     @Override
     public void onRefresh() {
         super.onRefresh();
-        // Reloads by the id of the vote currently shown, so model must already be set.
-        votingViewModel.requestVote(model.id);
+        // Reloads by the id of the vote currently shown, or by the id from the arguments if the
+        // vote has not loaded yet.
+        if (model != null) {
+            votingViewModel.requestVote(model.id);
+        } else if (votingId > 0) {
+            votingViewModel.requestVote(votingId);
+        } else if (pushModel != null) {
+            votingViewModel.requestVote(pushModel.objectId);
+        } else {
+            binding.swipe.setRefreshing(false);
+        }
     }
 
     @Override
