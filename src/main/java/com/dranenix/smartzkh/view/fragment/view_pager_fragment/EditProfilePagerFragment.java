@@ -133,7 +133,9 @@ public class EditProfilePagerFragment extends AbstractPagerFragment implements K
                             case SUCCESS:
                                 loginViewModel.requestSettingsNoObservable();
                                 btnEnable(false);
-                                currentUser = editUser;
+                                currentUser = new UserModel();
+                                currentUser.email = editUser.email;
+                                currentUser.phone = editUser.phone;
                                 ToastUtil.showToast(getString(R.string.success_edit_profile));
                                 break;
                             case LOAD:

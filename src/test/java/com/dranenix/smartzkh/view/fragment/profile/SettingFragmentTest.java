@@ -81,6 +81,8 @@ public class SettingFragmentTest {
         save.performClick();
         assertTrue(await(() -> main.getString(R.string.success_edit_profile).equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(save.isClickable());
+        email.setText("ivanov@example.com"); // edited again after the save
+        assertTrue(save.isClickable());
 
         // The settings reload brings the new address to the profile.
         main.onBackPressed();
