@@ -139,6 +139,12 @@ public class ObjectPagerFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacks(mUpdateTimeTask);
+        super.onDestroyView();
+    }
+
     private void initEcvidaObject() {
         // Removes every minus sign from the balance text on the model itself, e.g. "-150.00"
         // becomes "150.00".
