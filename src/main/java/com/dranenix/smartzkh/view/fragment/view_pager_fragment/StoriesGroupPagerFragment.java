@@ -166,8 +166,7 @@ public class StoriesGroupPagerFragment extends Fragment {
                             // seconds holds the press-down time in milliseconds. startTimer
                             // continues from timeRemaining rather than restarting the full 5
                             // seconds.
-                            currentTimer.isPaused = false;
-                            startTimer(dots[currentPosition]);
+                            resumeTime();
                         } else {
                             currentPosition++;
                             onNextStories();
@@ -196,8 +195,7 @@ public class StoriesGroupPagerFragment extends Fragment {
                         Date cur = Calendar.getInstance().getTime();
                         // a long press only pauses, a short tap moves to the previous story
                         if (cur.getTime() - seconds > 300) {
-                            currentTimer.isPaused = false;
-                            startTimer(dots[currentPosition]);
+                            resumeTime();
                         } else {
                             currentPosition--;
                             onBackStories();
