@@ -40,11 +40,11 @@ import java.util.concurrent.Executors;
 public class AccrualPagerFragment extends AbstractAccrualPagerFragment implements SwipeRefreshLayout.OnRefreshListener {
 
     /**
-     * These are static, so every instance reads the values from the most recent getInstance call.
-     * They are not kept in the arguments bundle.
+     * Set per instance by getInstance. The type is also kept in the arguments bundle; the listener
+     * is not.
      */
-    private static AccrualViewPagerAdapter.AccrualType type;
-    private static AccrualViewPagerAdapter.AccrualPagerListener listener;
+    private AccrualViewPagerAdapter.AccrualType type;
+    private AccrualViewPagerAdapter.AccrualPagerListener listener;
 
     private FragmentAccrualPagerBinding binding;
 
@@ -80,16 +80,17 @@ public class AccrualPagerFragment extends AbstractAccrualPagerFragment implement
             };
 
     /**
-     * Only the model travels in the arguments bundle; type and listener go into the static fields.
+     * The model and type travel in the arguments bundle; the listener is set on the instance.
      */
     public static AccrualPagerFragment getInstance(ObjectModel model,
                                                    AccrualViewPagerAdapter.AccrualType accrualType,
                                                    AccrualViewPagerAdapter.AccrualPagerListener accrualPagerListener) {
-        listener = accrualPagerListener;
-        type = accrualType;
         Bundle arguments = new Bundle();
         arguments.putParcelable("model", model);
+        arguments.putSerializable("type", accrualType);
         AccrualPagerFragment fragment = new AccrualPagerFragment();
+        fragment.listener = accrualPagerListener;
+        fragment.type = accrualType;
         fragment.setArguments(arguments);
         return fragment;
     }
@@ -112,6 +113,9 @@ public class AccrualPagerFragment extends AbstractAccrualPagerFragment implement
         // If the "model" key is absent, model keeps its current value.
         if (bundle != null && bundle.containsKey("model")) {
             model = bundle.getParcelable("model");
+        }
+        if (bundle != null && bundle.containsKey("type")) {
+            type = (AccrualViewPagerAdapter.AccrualType) bundle.getSerializable("type");
         }
     }
 
@@ -249,12 +253,12 @@ public class AccrualPagerFragment extends AbstractAccrualPagerFragment implement
     }
 
     /**
-     * Modifies the given list in place: index 0 becomes the "all providers" entry, so spinner
+     * Works on a copy of the given list: index 0 becomes the "all providers" entry, so spinner
      * position i is list index i.
      */
     private void initAccrualCompany(List<AccrualCompanyModel> accrualCompanyModels) {
-        accrualCompanyModels.add(0, getSimpleAccrualCompany());
-        this.accrualCompany = accrualCompanyModels;
+        this.accrualCompany = new ArrayList<>(accrualCompanyModels);
+        this.accrualCompany.add(0, getSimpleAccrualCompany());
         // After the insert the list is never empty; in practice this only guards against a missing
         // binding.
         if (binding != null && accrualCompany != null && !accrualCompany.isEmpty()) {
