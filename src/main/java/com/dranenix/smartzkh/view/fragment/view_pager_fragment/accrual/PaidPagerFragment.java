@@ -251,11 +251,12 @@ public class PaidPagerFragment extends AbstractAccrualPagerFragment {
     }
 
     /**
-     * Modifies the given list: index 0 becomes "all", so spinner position i is list index i.
+     * Works on a copy of the given list: index 0 becomes "all", so spinner position i is list index i.
      */
     private void initPaidType(List<PaidTypeModel> paidTypeModels) {
-        paidTypeModels.add(0, getSimplePaidType());
-        this.paidTypes = paidTypeModels;
+        List<PaidTypeModel> types = new ArrayList<>(paidTypeModels);
+        types.add(0, getSimplePaidType());
+        this.paidTypes = types;
         if (binding != null && paidTypes != null && !paidTypes.isEmpty()) {
             List<String> titles = new ArrayList<>();
             for (PaidTypeModel model : paidTypes) {
