@@ -79,6 +79,9 @@ public class ServiceRequestModel implements Parcelable{
         date = in.readString();
         time = in.readString();
         googlePayToken = in.readString();
+        phone = in.readString();
+        email = in.readString();
+        carId = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -91,6 +94,9 @@ public class ServiceRequestModel implements Parcelable{
         dest.writeString(date);
         dest.writeString(time);
         dest.writeString(googlePayToken);
+        dest.writeString(phone);
+        dest.writeString(email);
+        dest.writeValue(carId);
     }
 
     @Override
