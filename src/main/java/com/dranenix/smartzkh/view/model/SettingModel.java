@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 import com.dranenix.smartzkh.data.model.submodel.menu.PermissionModel;
 import com.dranenix.smartzkh.data.model.submodel.menu.SettingsModel;
 
@@ -167,7 +168,7 @@ public class SettingModel implements Parcelable {
     }
 
     /**
-     * Plain fields come first, then the four nested settings as JSON strings. They are read in the
+     * Plain fields and the two lists come first, then the four nested settings as JSON strings. They are read in the
      * same order they are written: object, user, counter, payment.
      */
     protected SettingModel(Parcel in) {
@@ -175,6 +176,12 @@ public class SettingModel implements Parcelable {
         descriptionAddVideo = in.readString();
         maxFileCount = in.readInt();
         homeBackground = in.readString();
+        isMayAddFilesToRequest = in.readByte() != 0;
+        isRequiredAccountNumberAtRegister = in.readByte() != 0;
+        isHideAccountNumberAtRegister = in.readByte() != 0;
+        isFilesRequiredAtRegister = in.readByte() != 0;
+        phones = new Gson().fromJson(in.readString(), new TypeToken<List<PhoneServiceModel>>() {}.getType());
+        errorText = new Gson().fromJson(in.readString(), new TypeToken<List<SettingsModel.SettingTextModel>>() {}.getType());
         // A plain new Gson() ignores @Expose, so every field of the nested types is round-tripped.
         // A null nested object is written as the string "null" and reads back as null.
         object = new Gson().fromJson(in.readString(), ObjectSetting.class);
@@ -189,6 +196,12 @@ public class SettingModel implements Parcelable {
         dest.writeString(descriptionAddVideo);
         dest.writeInt(maxFileCount);
         dest.writeString(homeBackground);
+        dest.writeByte((byte) (isMayAddFilesToRequest ? 1 : 0));
+        dest.writeByte((byte) (isRequiredAccountNumberAtRegister ? 1 : 0));
+        dest.writeByte((byte) (isHideAccountNumberAtRegister ? 1 : 0));
+        dest.writeByte((byte) (isFilesRequiredAtRegister ? 1 : 0));
+        dest.writeString(new Gson().toJson(phones));
+        dest.writeString(new Gson().toJson(errorText));
         dest.writeString(new Gson().toJson(object));
         dest.writeString(new Gson().toJson(user));
         dest.writeString(new Gson().toJson(counter));
