@@ -66,12 +66,16 @@ public class AccrualsViewModel extends ViewModel {
                                 if (model.data != null && !model.data.isEmpty()) {
                                     setResultDataSourceModel(new ResultDataSourceModel(ResultDataSourceModel.ResultDataSourceType.SUCCESS));
                                     accrualLiveData.sendAction(model.data.get(0));
+                                } else {
+                                    setResultDataSourceModel(new ResultDataSourceModel(ResultDataSourceModel.ResultDataSourceType.EMPTY_DATA));
                                 }
                             } else {
                                 // A non-success body is turned into an exception carrying the
                                 // server message, so observers handle it like a network error.
                                 setResultDataSourceModel(new ResultDataSourceModel(new Exception(model.error.message)));
                             }
+                        } else {
+                            setResultDataSourceModel(new ResultDataSourceModel(new Exception(responseAccrualModelResponse.message())));
                         }
                     }
 

@@ -112,6 +112,9 @@ public class ReceiptFragment extends AbstractFragment {
                         binding.loader.setVisibility(View.GONE);
                         ToastUtil.showToast(model.error);
                         break;
+                    case EMPTY_DATA:
+                        binding.loader.setVisibility(View.GONE);
+                        break;
                 }
             }
         });

@@ -99,6 +99,9 @@ public class ReceiptFragment2 extends AbstractFragment {
                         binding.loader.setVisibility(View.GONE);
                         ToastUtil.showToast(model.error);
                         break;
+                    case EMPTY_DATA:
+                        binding.loader.setVisibility(View.GONE);
+                        break;
                 }
             }
         });
