@@ -393,7 +393,7 @@ public class LoginViewModel extends ViewModel {
                     public void onSuccess(@NonNull Response<ResponseStringModel> responseStringModelResponse) {
                         ResponseStringModel responseStringModel = responseStringModelResponse.body();
                         if (ResponseUtil.isExistResponse(responseStringModel, resultDataSourceLiveData)) {
-                            setResultDataSourceModel(new ResultDataSourceModel(ResultDataSourceModel.ResultDataSourceType.LOAD));
+                            setResultDataSourceModel(new ResultDataSourceModel(ResultDataSourceModel.ResultDataSourceType.SUCCESS));
                             ToastUtil.showToast(responseStringModel.data);
                             nextScreenLiveData.sendAction(true);
                         }
