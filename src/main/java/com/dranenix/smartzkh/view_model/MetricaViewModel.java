@@ -94,6 +94,8 @@ public class MetricaViewModel extends ViewModel {
                             } else {
                                 setResultDataSourceModel(new ResultDataSourceModel(new Exception(responseModel.error.message)));
                             }
+                        } else {
+                            setResultDataSourceModel(new ResultDataSourceModel(new Exception(response.message())));
                         }
                     }
 
@@ -191,14 +193,18 @@ public class MetricaViewModel extends ViewModel {
                                         setResultDataSourceModel(new ResultDataSourceModel(ResultDataSourceModel.ResultDataSourceType.SUCCESS));
                                         counterHistoryLiveData.postValue(responseModel.data);
                                     } else {
-                                        // An empty list counts as EMPTY_DATA, while a null list
-                                        // emits no further state.
+                                        // An empty list counts as EMPTY_DATA, as does a null
+                                        // list.
                                         setResultDataSourceModel(new ResultDataSourceModel(ResultDataSourceModel.ResultDataSourceType.EMPTY_DATA));
                                     }
+                                } else {
+                                    setResultDataSourceModel(new ResultDataSourceModel(ResultDataSourceModel.ResultDataSourceType.EMPTY_DATA));
                                 }
                             } else {
                                 setResultDataSourceModel(new ResultDataSourceModel(new Exception(responseModel.error.message)));
                             }
+                        } else {
+                            setResultDataSourceModel(new ResultDataSourceModel(new Exception(response.message())));
                         }
                     }
 
