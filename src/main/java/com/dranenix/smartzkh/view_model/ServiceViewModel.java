@@ -415,6 +415,8 @@ public class ServiceViewModel extends ViewModel {
                             } else {
                                 singleSubject.onSuccess(lastCam);
                             }
+                        } else {
+                            singleSubject.onError(new IllegalStateException("Camera page " + startPage + " was not received"));
                         }
                     }
 
