@@ -243,11 +243,9 @@ public class StoriesGroupPagerFragment extends Fragment {
 
         if(checkSlide){
 
-            int cur = currentPosition;
-            currentPosition = cur;
             setIndicator();
             try {
-                setStoriesFragment(getChildFragmentManager(), stories.get(cur));
+                setStoriesFragment(getChildFragmentManager(), stories.get(currentPosition));
             }catch (IndexOutOfBoundsException e){
                 currentPosition = 0;
                 setStoriesFragment(getChildFragmentManager(), stories.get(0));
@@ -271,12 +269,10 @@ public class StoriesGroupPagerFragment extends Fragment {
 
         if(checkSlide) {
 
-            int cur = currentPosition;
-            currentPosition = cur;
             setIndicator();
-            setStoriesFragment(getChildFragmentManager(), stories.get(cur));
+            setStoriesFragment(getChildFragmentManager(), stories.get(currentPosition));
             // Each story is reported as viewed when it is shown.
-            listener.setAsViewedBanner(stories.get(cur).id);
+            listener.setAsViewedBanner(stories.get(currentPosition).id);
 
         }else{
 
