@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dranenix.smartzkh.data.model.AttachedFile;
 import com.dranenix.smartzkh.databinding.ItemImageBinding;
@@ -55,9 +54,7 @@ public class ImageAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // Assumes the container is a ViewPager.
-        ViewPager vp = (ViewPager) container;
-        vp.removeView((View) object);
+        container.removeView((View) object);
     }
 
     @Override

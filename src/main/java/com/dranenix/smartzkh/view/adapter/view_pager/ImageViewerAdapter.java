@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dranenix.smartzkh.data.model.AttachedFile;
 import com.dranenix.smartzkh.databinding.ItemShowFileBinding;
@@ -73,12 +72,11 @@ public class ImageViewerAdapter extends PagerAdapter {
     }
 
     /**
-     * The cast requires the adapter to be attached to a ViewPager. It removes the same view added
-     * in instantiateItem.
+     * Removes the same view added in instantiateItem.
      */
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        ((ViewPager) container).removeView((View) object);
+        container.removeView((View) object);
     }
 
     @Override
