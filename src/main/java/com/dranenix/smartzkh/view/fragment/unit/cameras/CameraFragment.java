@@ -205,9 +205,8 @@ public class CameraFragment extends AbstractFragment implements TextureView.Surf
     }
 
     private void rotateVideoLeft() {
-        // 0x00000400 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which rotateVideoRight clears
-        // again.
-        getActivity().getWindow().addFlags(0x00000400);
+        // rotateVideoRight clears the flag again.
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         binding.toolbar.setVisibility(View.GONE);
         setFullScreenVideo();
         DisplayMetrics metrics = new DisplayMetrics();
