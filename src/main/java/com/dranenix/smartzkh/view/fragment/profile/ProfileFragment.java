@@ -417,7 +417,7 @@ public class ProfileFragment extends AbstractFragment implements
         }
 
         // Camera / gallery permission request
-        if (requestCode == 101
+        if (requestCode == permissionHelper.REQUEST_PERMISSION_CODE
                 && permissionHelper.onRequestPermissionsResult(grantResults)) {
             openEditPhotoBottomSheet();
         }

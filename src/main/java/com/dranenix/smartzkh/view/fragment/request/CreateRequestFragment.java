@@ -417,7 +417,7 @@ public class CreateRequestFragment extends AbstractFragment implements AddFileBo
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == 101 && this.permissionHelper.onRequestPermissionsResult(grantResults)) {
+        if (requestCode == this.permissionHelper.REQUEST_PERMISSION_CODE && this.permissionHelper.onRequestPermissionsResult(grantResults)) {
             btnAddPhotoToDocument();
         }
     }
