@@ -99,14 +99,8 @@ public class ChatFragmentTest {
     @Test
     @Config(shadows = Microphone.class)
     public void aVoiceMessageIsRecordedSentAndPlayed() throws Exception {
-        Activity activity = Resident.onRequestTab();
-        View chat = openChat(activity, openRequest(activity));
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View chat = recordedForThreeSeconds();
         View mic = chat.findViewById(R.id.btn_send);
-        press(mic, MotionEvent.ACTION_DOWN);
-        Thread.sleep(3100); // held over three seconds, as the recording timer reads the wall clock
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // and it ticks
         press(mic, MotionEvent.ACTION_UP);
 
         RecyclerView messages = chat.findViewById(R.id.recyclerView);
@@ -125,15 +119,9 @@ public class ChatFragmentTest {
     @Test
     @Config(shadows = Microphone.class)
     public void aLockedRecordingIsStoppedForPreviewThenSent() throws Exception {
-        Activity activity = Resident.onRequestTab();
-        View chat = openChat(activity, openRequest(activity));
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View chat = recordedForThreeSeconds();
         View mic = chat.findViewById(R.id.btn_send);
         float x = chat.findViewById(R.id.layoutVoiceButton).getX() + 10;
-        press(mic, MotionEvent.ACTION_DOWN, x, 1000);
-        Thread.sleep(3100);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         press(mic, MotionEvent.ACTION_MOVE, x, 700); // swiped up: locked
         press(mic, MotionEvent.ACTION_UP, x, 700);
         chat.findViewById(R.id.recordStopView).performClick();
@@ -178,7 +166,19 @@ public class ChatFragmentTest {
         return ((ViewGroup) request.getView().findViewById(R.id.btn_open_chat)).getChildAt(2);
     }
 
-    /** A finger on the view: down or up. */
+    /** The chat with the microphone allowed, its mic held down for over three seconds. */
+    private View recordedForThreeSeconds() throws Exception {
+        Activity activity = Resident.onRequestTab();
+        View chat = openChat(activity, openRequest(activity));
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        press(chat.findViewById(R.id.btn_send), MotionEvent.ACTION_DOWN, chat.findViewById(R.id.layoutVoiceButton).getX() + 10, 1000);
+        Thread.sleep(3100); // held over three seconds, as the recording timer reads the wall clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // and it ticks
+        return chat;
+    }
+
+    /** A finger on the view: down, move or up. */
     static void press(View view, int action) {
         press(view, action, 10, 10);
     }
