@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the app as Android would, under Robolectric, which only runs inside a JUnit runner: the
@@ -101,7 +103,20 @@ public class StartApp {
         SplashFragment pinScreen = find(((FragmentActivity) activity).getSupportFragmentManager(), SplashFragment.class);
         for (char digit : PIN.toCharArray()) pinScreen.keyboardOnClick(digit);
         Intent next = settle(activity);
-        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        signedIn = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        return signedIn.get();
+    }
+
+    private static ActivityController<? extends Activity> signedIn;
+
+    /** The device turned: the activity that launchSignedIn reached is recreated from its saved state; returns the new one. */
+    public static Activity rotate() {
+        Configuration turned = new Configuration(signedIn.get().getResources().getConfiguration());
+        turned.orientation = turned.orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
+        Activity activity = signedIn.configurationChange(turned).visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     /** The first fragment of that type shown, at any depth. */

@@ -29,8 +29,8 @@ import java.util.concurrent.Executors;
 
 public class VotingPagerFragment extends AbstractPagerFragment implements VotingAdapterListener {
 
-    private final boolean isFinished;
-    private final VotingPagerAdapterListener listener;
+    private boolean isFinished;
+    private VotingPagerAdapterListener listener;
     private FragmentVotingListBinding binding;
     private VotingViewModel votingViewModel;
     private VotingPagedAdapter adapter;
@@ -39,14 +39,26 @@ public class VotingPagerFragment extends AbstractPagerFragment implements Voting
     private PagedList<VoteModel> pagedList;
     private ResultDataSourceModel result;
 
+    /**
+     * For a page that the fragment manager restores (rotation, process restore): onCreate takes
+     * isFinished back from the arguments and the listener from the voting screen that holds it.
+     */
+    public VotingPagerFragment() {
+    }
+
     public VotingPagerFragment(boolean isFinished, VotingPagerAdapterListener listener) {
         this.isFinished = isFinished;
         this.listener = listener;
+        Bundle args = new Bundle();
+        args.putBoolean("isFinished", isFinished);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        isFinished = requireArguments().getBoolean("isFinished");
+        if (listener == null) listener = (VotingPagerAdapterListener) getParentFragment();
 
         votingViewModel = ViewModelProviders.of(this, factory).get(VotingViewModel.class);
     }

@@ -53,6 +53,17 @@ public class VotingFragmentTest {
     }
 
     @Test
+    public void afterTheDeviceTurnsTheFinishedPageStillListsFinishedPollsAndOpensThem() throws Exception {
+        tap(signedIn(), "Голосования");
+        Activity activity = StartApp.rotate();
+        shown(activity, "Ремонт детской площадки");
+        tap(activity, "Завершённые");
+        tap(activity, "Время уборки двора");
+
+        shown(activity, "58%");
+    }
+
+    @Test
     public void aPollMarkedViewedIsVotedAndShowsTheResults() throws Exception {
         Activity activity = signedIn();
         tap(activity, "Голосования");
