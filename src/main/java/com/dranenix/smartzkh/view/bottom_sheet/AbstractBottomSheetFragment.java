@@ -56,5 +56,8 @@ public class AbstractBottomSheetFragment extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         // Material's R is imported in this file, so the app theme needs its fully qualified name.
         setStyle(STYLE_NORMAL, com.dranenix.smartzkh.R.style.CustomBottomSheetDialogTheme);
+        // A sheet gets its data and listener from the screen that opens it, so one that the fragment
+        // manager restores (rotation, process restore) has neither and closes.
+        if (savedInstanceState != null) dismiss();
     }
 }

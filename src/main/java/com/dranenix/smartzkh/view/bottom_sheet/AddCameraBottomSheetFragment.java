@@ -26,6 +26,14 @@ public class AddCameraBottomSheetFragment extends AbstractBottomSheetFragment {
     private Listener listener;
     private String description;
 
+    /**
+     * For a sheet that the fragment manager restores; it closes at once (see
+     * AbstractBottomSheetFragment.onCreate).
+     */
+    public AddCameraBottomSheetFragment() {
+        this(null);
+    }
+
     public AddCameraBottomSheetFragment(Listener listener) {
         super(true);
         this.listener = listener;

@@ -34,6 +34,14 @@ public class CarChangeBottomSheetFragment extends AbstractBottomSheetFragment {
     private CarChangeBottomSheetListener listener;
     private Integer carId;
 
+    /**
+     * For a sheet that the fragment manager restores; it closes at once (see
+     * AbstractBottomSheetFragment.onCreate).
+     */
+    public CarChangeBottomSheetFragment() {
+        this(new ArrayList<>(), null, null);
+    }
+
     public CarChangeBottomSheetFragment(List<CarModel> data, Integer carId, CarChangeBottomSheetListener listener) {
         super(true);
         // The list is copied, so the insert below leaves the caller's list unchanged.

@@ -25,6 +25,14 @@ public class RateBottomSheetFragment extends AbstractBottomSheetFragment {
     private final int rating;
     private RateAdapter adapter;
 
+    /**
+     * For a sheet that the fragment manager restores; it closes at once (see
+     * AbstractBottomSheetFragment.onCreate).
+     */
+    public RateBottomSheetFragment() {
+        this(0, null);
+    }
+
     public RateBottomSheetFragment(int rating, RateBottomSheetListener listener) {
         super(true);
         this.rating = rating;

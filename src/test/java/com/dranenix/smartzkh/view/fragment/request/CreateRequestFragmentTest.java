@@ -1,6 +1,7 @@
 package com.dranenix.smartzkh.view.fragment.request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +9,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranenix.smartzkh.R;
 import com.dranenix.smartzkh.data.model.AttachedFile;
 import com.dranenix.smartzkh.view.adapter.RequestShowFileAdapter;
+import com.dranenix.smartzkh.view.bottom_sheet.CarChangeBottomSheetFragment;
 import com.dranenix.zvezda.Backend;
 import com.dranenix.zvezda.StartApp;
 
@@ -35,10 +38,15 @@ public class CreateRequestFragmentTest {
     @Test
     public void aCarPassWithAPhotoAndAPdfCreatedOnlineHasBothFilesUploaded() throws Exception {
         Resident.online(RuntimeEnvironment.getApplication());
-        Activity activity = Resident.signedIn();
-        Resident.tap(activity.findViewById(R.id.recycler_view_menu), "Пропуск для авто");
+        Activity first = Resident.signedIn();
+        Resident.tap(first.findViewById(R.id.recycler_view_menu), "Пропуск для авто");
+        Resident.shown(first, CreateRequestFragment.class).getView().findViewById(R.id.linear_layout_cars).performClick();
+        Resident.sheet(first, "CarChangeBottomSheetFragment");
+        // The sheet open as the device turns closes; the form opens a new one.
+        Activity activity = StartApp.rotate();
         View form = Resident.shown(activity, CreateRequestFragment.class).getView();
         Resident.until(() -> Resident.texts(form).contains("Пропуск\nВъезд автомобиля\n"));
+        assertNull(StartApp.find(((FragmentActivity) activity).getSupportFragmentManager(), CarChangeBottomSheetFragment.class));
 
         form.findViewById(R.id.linear_layout_cars).performClick();
         Resident.tap(Resident.sheet(activity, "CarChangeBottomSheetFragment").getView(), "А123ВС77");

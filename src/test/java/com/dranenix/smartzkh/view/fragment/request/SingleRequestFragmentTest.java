@@ -1,6 +1,7 @@
 package com.dranenix.smartzkh.view.fragment.request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranenix.smartzkh.R;
@@ -22,6 +24,7 @@ import com.dranenix.smartzkh.data.repository.preferences.SharedPrefsHelper;
 import com.dranenix.smartzkh.data.repository.service.ServicesService;
 import com.dranenix.smartzkh.view.activity.ImageViewerActivity;
 import com.dranenix.smartzkh.view.adapter.RateAdapter;
+import com.dranenix.smartzkh.view.bottom_sheet.RateBottomSheetFragment;
 import com.dranenix.smartzkh.view.model.ServiceRequestModel;
 import com.dranenix.zvezda.Backend;
 import com.dranenix.zvezda.StartApp;
@@ -92,8 +95,15 @@ public class SingleRequestFragmentTest {
 
     @Test
     public void aLowRatingIsSentWithItsComment() throws Exception {
-        Activity activity = Resident.onRequestTab();
-        View request = open(activity, 1, "Пропустить грузовую машину");
+        Activity first = Resident.onRequestTab();
+        RecyclerView before = open(first, 1, "Пропустить грузовую машину").findViewById(R.id.recyclerView_rate);
+        before.getChildAt(1).findViewById(R.id.star).performClick();
+        Resident.sheet(first, "RateBottomSheetFragment");
+        // The sheet open as the device turns closes; the stars open a new one.
+        Activity activity = StartApp.rotate();
+        View request = Resident.shown(activity, SingleRequestFragment.class).getView();
+        Resident.until(() -> Resident.texts(request).contains("Пропустить грузовую машину"));
+        assertNull(StartApp.find(((FragmentActivity) activity).getSupportFragmentManager(), RateBottomSheetFragment.class));
         RecyclerView stars = request.findViewById(R.id.recyclerView_rate);
         RateAdapter tapped = (RateAdapter) stars.getAdapter();
         stars.getChildAt(1).findViewById(R.id.star).performClick();
