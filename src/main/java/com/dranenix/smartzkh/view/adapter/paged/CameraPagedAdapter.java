@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,6 +73,15 @@ public class CameraPagedAdapter extends PagedListAdapter<CameraModel, RecyclerVi
         }
 
         return viewType;
+    }
+
+    /**
+     * A row's shape depends on its neighbours, so after a new list is applied every row is bound
+     * again: rows next to an inserted or removed camera take their new shape.
+     */
+    @Override
+    public void onCurrentListChanged(@Nullable PagedList<CameraModel> previousList, @Nullable PagedList<CameraModel> currentList) {
+        notifyItemRangeChanged(0, getItemCount());
     }
 
     @NonNull
@@ -187,15 +198,15 @@ public class CameraPagedAdapter extends PagedListAdapter<CameraModel, RecyclerVi
             binding.card.setOnClickListener(view -> listener.onClickItem(true, item));
             // Only ONCE rows react to a long press. A deletable camera sends false to the
             // listener, and any other camera sends true, the same as a plain click. Returning
-            // false leaves the event unconsumed, so the click listener can still fire when the
-            // press is released.
+            // true consumes the event, so the click listener does not fire as well when the press
+            // is released.
             binding.card.setOnLongClickListener(view -> {
                 if (item.canBeDelete) {
                     listener.onClickItem(false, item);
                 } else {
                     listener.onClickItem(true, item);
                 }
-                return false;
+                return true;
             });
 
             setCameraTitle(item, binding.camera);

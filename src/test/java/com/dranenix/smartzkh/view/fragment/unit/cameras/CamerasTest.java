@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,6 +30,7 @@ import com.dranenix.smartzkh.view.bottom_sheet.TypeListBottomSheetFragment;
 import com.dranenix.zvezda.Backend;
 import com.dranenix.zvezda.StartApp;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -142,6 +146,12 @@ public class CamerasTest {
     @Test
     public void anOwnCameraIsAddedWithACheckedAddressAndDeletedByLongPress() throws Exception {
         openCameras();
+        // A sheet open as the device turns closes; the button opens a new one.
+        find(CameraListFragment.class).getView().findViewById(R.id.btn_right).performClick();
+        await(() -> find(AddCameraBottomSheetFragment.class) != null);
+        activity = (FragmentActivity) StartApp.rotate();
+        await(() -> find(AddCameraBottomSheetFragment.class) == null && text(screen(), "Парковка") != null);
+        assertNull(find(AddCameraBottomSheetFragment.class));
         find(CameraListFragment.class).getView().findViewById(R.id.btn_right).performClick();
         await(() -> find(AddCameraBottomSheetFragment.class) != null);
         View sheet = find(AddCameraBottomSheetFragment.class).getView();
@@ -162,13 +172,23 @@ public class CamerasTest {
 
         View card = text(screen(), "Балкон");
         while (card.getId() != R.id.card) card = (View) card.getParent();
-        card.performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        hold(card);
+        // The long press asks to delete; it does not open the camera as well.
+        assertEquals("fragment_camera_list", StartApp.screen(activity));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> text(screen(), "Балкон") == null);
         assertEquals("Камера удалена", ShadowToast.getTextOfLatestToast());
         assertNull(text(screen(), "Мои камеры"));
+    }
+
+    /** A finger held on the view past the long-press timeout, then lifted. */
+    private static void hold(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
