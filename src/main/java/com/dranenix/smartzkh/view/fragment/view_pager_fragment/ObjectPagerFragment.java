@@ -82,9 +82,8 @@ public class ObjectPagerFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AndroidApplication.getInstance().inject(this);
-        // Scoped to the activity, so all pages share one PaymentViewModel and observe the same
-        // balance-update state.
-        paymentViewModel = ViewModelProviders.of(getActivity(), factory).get(PaymentViewModel.class);
+        // Scoped to this page, so the balance-update state it observes is only its own object's.
+        paymentViewModel = ViewModelProviders.of(this, factory).get(PaymentViewModel.class);
 
         Bundle args = getArguments();
         if (args != null) {
