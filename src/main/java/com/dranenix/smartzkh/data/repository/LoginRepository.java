@@ -290,8 +290,8 @@ public class LoginRepository {
                     @Override
                     public void onSuccess(@io.reactivex.annotations.NonNull Response<ResponseSettingsModel> responseRegistrationModelResponse) {
                         ResponseSettingsModel responseSettingsModel = responseRegistrationModelResponse.body();
-                        // A null body, and any network error (onError is empty), produce no
-                        // LiveData event at all.
+                        // A null body (an HTTP error) and a network error send a failure too,
+                        // so observers waiting for the load go on.
                         if (responseSettingsModel != null) {
                             if (responseSettingsModel.isSuccess) {
                                 if (responseSettingsModel.data != null) {
@@ -321,12 +321,14 @@ public class LoginRepository {
                                 // failed response.
                                 settingsIsSuccessFullLiveData.sendAction(false);
                             }
+                        } else {
+                            settingsIsSuccessFullLiveData.sendAction(false);
                         }
                     }
 
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-
+                        settingsIsSuccessFullLiveData.sendAction(false);
                     }
                 });
         // Started right after subscribing, not after the first request finishes, so the two

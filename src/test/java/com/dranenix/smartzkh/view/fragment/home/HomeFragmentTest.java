@@ -83,6 +83,14 @@ public class HomeFragmentTest {
         // The reloaded flats get new cards, which fetch the balance again.
         waitFor(() -> withText(activity.findViewById(R.id.recycler_view_object), today) != null);
         assertNotNull(withText(activity.findViewById(R.id.recycler_view_object), today));
+
+        // With the server out of reach the pull ends as well, and the stored flats stay shown.
+        backend.server.stop();
+        swipe.setRefreshing(true);
+        StartApp.find(activity.getSupportFragmentManager(), HomeFragment.class).onRefresh();
+        waitFor(() -> !swipe.isRefreshing());
+        assertFalse(swipe.isRefreshing());
+        assertNotNull(withText(activity.findViewById(R.id.recycler_view_object), "Квартира 12"));
     }
 
     @Test
