@@ -65,10 +65,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             } else {
                 // convertArray has already added its separators to list, so list.size() counts
                 // exactly the rows appended. For example, 3 messages over two days plus one
-                // separator refresh the last 4 positions.
+                // separator are reported as the last 4 positions inserted.
                 data.addAll(convertArray(list));
                 for (int i = 1; i <= list.size(); i++) {
-                    notifyItemChanged(data.size() - i);
+                    notifyItemInserted(data.size() - i);
                 }
             }
         });

@@ -25,10 +25,10 @@ public interface CarDao {
     /**
      * Removes every saved car. Callers that refresh the list typically clear first, then insert.
      */
-    @Query("DELETE FROM car_models")
+    @Query("DELETE FROM CarModel")
     void cleanTable();
-    @Query("SELECT * FROM car_models")
+    @Query("SELECT * FROM CarModel")
     LiveData<List<CarModel>> getCarModels();
-    @Query("SELECT * FROM car_models")
+    @Query("SELECT * FROM CarModel")
     Single<List<CarModel>> getCarModelsSingle();
 }
