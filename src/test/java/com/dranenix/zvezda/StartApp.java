@@ -6,8 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.res.Configuration;
 import android.content.pm.ProviderInfo;
+import android.content.res.Configuration;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
